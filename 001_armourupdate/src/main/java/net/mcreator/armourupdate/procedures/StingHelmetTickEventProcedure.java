@@ -1,0 +1,6 @@
+package net.mcreator.armourupdate.procedures;
+
+public class StingHelmetTickEventProcedure {
+	public static void execute() {
+	}
+}
