@@ -1,5 +1,6 @@
 package net.mcreator.armourupdate.init;
 
+import net.mcreator.armourupdate.block.ATMBlock;
 import net.mcreator.armourupdate.block.DeepslateTitaniumOreBlock;
 import net.mcreator.armourupdate.block.DineBlockBlock;
 import net.mcreator.armourupdate.block.DineDustBlockBlock;
@@ -27,4 +28,5 @@ public class ArmourupdateModBlocks {
 	public static final RegistryObject<Block> TITANIUM_BLOCK = REGISTRY.register("titanium_block", TitaniumBlockBlock::new);
 	public static final RegistryObject<Block> TITANIUM_ORE = REGISTRY.register("titanium_ore", TitaniumOreBlock::new);
 	public static final RegistryObject<Block> DEEPSLATE_TITANIUM_ORE = REGISTRY.register("deepslate_titanium_ore", DeepslateTitaniumOreBlock::new);
+	public static final RegistryObject<Block> ATM = REGISTRY.register("atm", ATMBlock::new);
 }

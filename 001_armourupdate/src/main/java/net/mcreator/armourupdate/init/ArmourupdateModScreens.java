@@ -1,5 +1,6 @@
 package net.mcreator.armourupdate.init;
 
+import net.mcreator.armourupdate.client.gui.ATMScreen;
 import net.mcreator.armourupdate.client.gui.BlackKeyGUIScreen;
 import net.mcreator.armourupdate.client.gui.KeyGUIScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -15,6 +16,7 @@ public class ArmourupdateModScreens {
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(ArmourupdateModMenus.KEY_GUI.get(), KeyGUIScreen::new);
 			MenuScreens.m_96206_(ArmourupdateModMenus.BLACK_KEY_GUI.get(), BlackKeyGUIScreen::new);
+			MenuScreens.m_96206_(ArmourupdateModMenus.ATM.get(), ATMScreen::new);
 		});
 	}
 

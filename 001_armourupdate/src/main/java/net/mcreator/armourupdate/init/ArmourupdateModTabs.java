@@ -223,6 +223,17 @@ public class ArmourupdateModTabs {
 				tabData.m_246326_(ArmourupdateModItems.DINE_COMPASS.get());
 				tabData.m_246326_(ArmourupdateModItems.SUN_GLASSES_HELMET.get());
 				tabData.m_246326_(ArmourupdateModItems.BROKEN_SYNTAXIUM_MECH.get());
+				tabData.m_246326_(ArmourupdateModItems.ONE_PENNY.get());
+				tabData.m_246326_(ArmourupdateModItems.ONE_POUND_COIN.get());
+				tabData.m_246326_(ArmourupdateModItems.TEN_POUND.get());
+				tabData.m_246326_(ArmourupdateModItems.ONE_HUNDERED_POUND.get());
+				tabData.m_246326_(ArmourupdateModItems.ASHES.get());
+				tabData.m_246326_(ArmourupdateModItems.ENCHANTED_ASHES.get());
+				tabData.m_246326_(ArmourupdateModItems.DOLLAR.get());
+				tabData.m_246326_(ArmourupdateModItems.TEN_DOLLAR.get());
+				tabData.m_246326_(ArmourupdateModItems.ONE_HUNERED_DOLLARS.get());
+				tabData.m_246326_(ArmourupdateModItems.PRISMARINE_ROD.get());
+				tabData.m_246326_(ArmourupdateModItems.QUARTZ_SHARD.get());
 			})
 
 					.m_257652_());

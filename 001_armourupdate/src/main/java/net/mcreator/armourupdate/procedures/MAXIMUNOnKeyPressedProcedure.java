@@ -161,8 +161,8 @@ public class MAXIMUNOnKeyPressedProcedure {
 						&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 0) {
 					if (EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_NESTED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) == 0
 							&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_NESTED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) == 0
-							&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) == 0
-							&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 0) {
+							&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_NESTED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) == 0
+							&& EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.MECH_NESTED.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 0) {
 						// No mech stored yet: charge-up sequence, then the mech is built
 						if (entity instanceof Player _player)
 							_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_(), 350);

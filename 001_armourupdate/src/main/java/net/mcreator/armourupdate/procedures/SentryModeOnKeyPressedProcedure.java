@@ -14,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -48,6 +49,8 @@ public class SentryModeOnKeyPressedProcedure {
 				Entity entityToSpawn = ArmourupdateModEntities.IRONMAN_SENTRY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
+						_toTame.m_21828_(_owner);
 				}
 			}
 			if (world instanceof Level _level) {

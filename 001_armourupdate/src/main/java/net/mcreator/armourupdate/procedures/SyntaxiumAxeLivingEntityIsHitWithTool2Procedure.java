@@ -19,7 +19,7 @@ public class SyntaxiumAxeLivingEntityIsHitWithTool2Procedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 30, 2, false, false));
 		if (entity instanceof Player && entity instanceof ServerPlayer) {
 			if (!(sourceentity instanceof Player _plr45 && _plr45.m_36335_().m_41519_(itemstack.m_41720_()))) {
-				if (entity instanceof Player _player)
+				if (sourceentity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.AXE_BLEED.get(), 20, 2, false, false));

@@ -2,12 +2,12 @@ package net.mcreator.armourupdate.init;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.common.BasicItemListing;
-import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.common.BasicItemListing;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class ArmourupdateModTrades {
 	@SubscribeEvent
 	public static void registerTrades(VillagerTradesEvent event) {

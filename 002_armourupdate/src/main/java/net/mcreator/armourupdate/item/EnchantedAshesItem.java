@@ -3,8 +3,8 @@ package net.mcreator.armourupdate.item;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.api.distmarker.OnlyIn;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class EnchantedAshesItem extends Item {
 	public EnchantedAshesItem(Item.Properties properties) {

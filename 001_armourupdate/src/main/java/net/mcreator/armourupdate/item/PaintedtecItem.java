@@ -1,0 +1,10 @@
+package net.mcreator.armourupdate.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PaintedtecItem extends Item {
+	public PaintedtecItem() {
+		super(new Item.Properties().m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): only what the mod calls.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	BREEDING, MOB_SUMMONED;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): only what the mod calls.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.Set;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+}

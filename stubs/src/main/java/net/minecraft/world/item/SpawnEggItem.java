@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (not the real one): only what the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> defaultType;
+	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
+		super(properties);
+		defaultType = type;
+	}
+	public EntityType<?> m_43228_(CompoundTag tag) { // getType
+		return defaultType;
+	}
+}

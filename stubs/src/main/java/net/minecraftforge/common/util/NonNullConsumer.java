@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (not the real one): only what the mod calls.
+package net.minecraftforge.common.util;
+
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge 47 (not the real one): only what the mod calls.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public class PlayerMainInvWrapper implements IItemHandlerModifiable {
+	private final Inventory inventory;
+
+	public PlayerMainInvWrapper(Inventory inventory) {
+		this.inventory = inventory;
+	}
+	public int getSlots() {
+		return 36;
+	}
+	public ItemStack getStackInSlot(int slot) {
+		return inventory.m_8020_(slot);
+	}
+	public void setStackInSlot(int slot, ItemStack stack) {
+		inventory.m_6836_(slot, stack);
+	}
+}

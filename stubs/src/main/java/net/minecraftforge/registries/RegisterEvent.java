@@ -1,0 +1,15 @@
+// Stand-in for Forge 47 (not the real one): only what the mod calls.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final IForgeRegistry<?> registry;
+
+	public RegisterEvent(IForgeRegistry<?> registry) {
+		this.registry = registry;
+	}
+	public IForgeRegistry<?> getForgeRegistry() {
+		return registry;
+	}
+}
