@@ -6,7 +6,12 @@ import net.minecraft.network.chat.Component;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.core.Direction;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -128,6 +133,15 @@ public abstract class Player extends LivingEntity {
 		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
 	public void m_6885_() { // onUpdateAbilities
+	}
+	public void m_5706_(Entity target) { // attack: the held weapon's damage, then its hurtEnemy
+		ItemStack stack = m_21205_();
+		float damage = (float) m_21133_(Attributes.f_22281_) + (stack.m_41720_() instanceof SwordItem sword ? sword.attackDamage : stack.m_41720_() instanceof DiggerItem tool ? tool.attackDamage : 0);
+		if (target.m_6469_(new DamageSource(DamageTypes.PLAYER_ATTACK, this, this), damage) && target instanceof LivingEntity living)
+			stack.m_41720_().m_7579_(stack, living, this);
+	}
+	public InteractionResult m_36157_(Entity target, InteractionHand hand) { // interactOn
+		return target instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
 	}
 	public void m_6915_() { // closeContainer
 		setMenu(f_36095_);
