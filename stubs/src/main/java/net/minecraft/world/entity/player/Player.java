@@ -91,8 +91,10 @@ public abstract class Player extends LivingEntity {
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { // setItemSlot
 		if (slot == EquipmentSlot.MAINHAND)
 			inventory.f_35974_.set(inventory.f_35977_, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			inventory.f_35976_.set(0, stack);
 		else
-			(slot == EquipmentSlot.OFFHAND ? inventory.f_35976_ : inventory.f_35975_).set(slot.m_20749_(), stack);
+			inventory.f_35975_.set(slot.m_20749_(), stack);
 	}
 	@Override
 	public Iterable<ItemStack> m_6168_() { // getArmorSlots
