@@ -27,7 +27,7 @@ public class NetworkHooks {
 			player.m_6915_();
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(containerCounter, player.m_150109_(), player);
-		player.f_36096_ = menu;
+		player.setMenu(menu);
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft.serverPlayer == player) {
 			FriendlyByteBuf buf = new FriendlyByteBuf();

@@ -234,6 +234,7 @@ public class ArmourupdateModTabs {
 				tabData.m_246326_(ArmourupdateModItems.ONE_HUNERED_DOLLARS.get());
 				tabData.m_246326_(ArmourupdateModItems.PRISMARINE_ROD.get());
 				tabData.m_246326_(ArmourupdateModItems.QUARTZ_SHARD.get());
+				tabData.m_246326_(ArmourupdateModBlocks.ATM.get().m_5456_());
 			})
 
 					.m_257652_());

@@ -110,7 +110,9 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = from.useItemRemaining;
 		useItem = from.m_6117_() ? m_21120_(usedHand) : ItemStack.f_41583_;
 	}
-	public void m_7023_(Vec3 input) { // travel
+	public void m_7023_(Vec3 input) { // travel: the input, turned to the facing, moves it at its speed (moveRelative), then its motion does
+		double sin = Math.sin(Math.toRadians(m_146908_())), cos = Math.cos(Math.toRadians(m_146908_()));
+		m_6034_(m_20185_() + (input.f_82479_ * cos - input.f_82481_ * sin) * speed, m_20186_(), m_20189_() + (input.f_82481_ * cos + input.f_82479_ * sin) * speed);
 		super.step();
 	}
 	@Override

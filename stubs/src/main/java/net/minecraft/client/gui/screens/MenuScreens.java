@@ -22,7 +22,7 @@ public class MenuScreens {
 	public static void open(MenuType<?> type, Minecraft minecraft, int windowId, Component title, FriendlyByteBuf data) {
 		Inventory inventory = minecraft.f_91074_.m_150109_();
 		AbstractContainerMenu menu = ((IContainerFactory<?>) type.constructor).create(windowId, inventory, data);
-		minecraft.f_91074_.f_36096_ = menu;
+		minecraft.f_91074_.setMenu(menu);
 		minecraft.m_91152_(((ScreenConstructor) SCREENS.get(type)).m_96214_(menu, inventory, title));
 	}
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
