@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import net.mcreator.armourupdate.init.*;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;

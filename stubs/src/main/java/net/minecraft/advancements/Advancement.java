@@ -11,7 +11,4 @@ public class Advancement {
 		this.id = id;
 		this.criteria = criteria;
 	}
-	public ResourceLocation m_138327_() { // getId
-		return id;
-	}
 }

@@ -14,9 +14,9 @@ public abstract class BossEvent {
 		this.overlay = overlay;
 	}
 	public static enum BossBarColor {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE;
+		RED;
 	}
 	public static enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20;
+		NOTCHED_10;
 	}
 }

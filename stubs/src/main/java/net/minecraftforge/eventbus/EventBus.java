@@ -32,16 +32,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		listeners.add(Map.entry(Event.class, e -> {
-			try {
-				listener.accept((T) e);
-			} catch (ClassCastException x) {
-				if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw x;
-			}
-		}));
-	}
 
 	public boolean post(Event event) {
 		for (int i = 0; i < listeners.size() && !event.isCanceled(); i++)

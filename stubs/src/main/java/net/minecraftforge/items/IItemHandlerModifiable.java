@@ -1,8 +1,5 @@
 // Stand-in for Forge 47 (not the real one): only what the mod calls.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, ItemStack stack);
 }

@@ -17,17 +17,8 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
-	public ArmorMaterial m_40401_() { // getMaterial
-		return material;
-	}
 	public ArmorItem.Type m_266204_() { // getType
 		return type;
-	}
-	public int m_40404_() { // getDefense
-		return material.m_7366_(type);
-	}
-	public float m_40405_() { // getToughness
-		return material.m_6651_();
 	}
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use
 		ItemStack held = player.m_21120_(hand), worn = player.m_6844_(type.m_266308_());

@@ -21,9 +21,6 @@ public class CreativeModeTab {
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
 	}
-	public Component m_40786_() { // getDisplayName
-		return displayName;
-	}
 	public ItemStack m_40787_() { // getIconItem
 		return iconGenerator.get();
 	}

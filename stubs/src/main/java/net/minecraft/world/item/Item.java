@@ -47,12 +47,6 @@ public class Item implements ItemLike, IForgeItem {
 	public FoodProperties m_41473_() { // getFoodProperties
 		return foodProperties;
 	}
-	public boolean m_41475_() { // isFireResistant
-		return fireResistant;
-	}
-	public Rarity m_41460_(ItemStack stack) { // getRarity
-		return !stack.m_41793_() ? rarity : rarity == Rarity.RARE || rarity == Rarity.EPIC ? Rarity.EPIC : Rarity.RARE;
-	}
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use
 		ItemStack stack = player.m_21120_(hand);
 		if (!m_41472_())

@@ -2,6 +2,4 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-	TooltipFlag f_256752_ = () -> false; // NORMAL
-	boolean m_7050_(); // isAdvanced
 }

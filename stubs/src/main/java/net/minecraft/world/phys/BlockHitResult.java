@@ -15,7 +15,4 @@ public class BlockHitResult extends HitResult {
 	public BlockPos m_82425_() { // getBlockPos
 		return blockPos;
 	}
-	public Direction m_82434_() { // getDirection
-		return direction;
-	}
 }

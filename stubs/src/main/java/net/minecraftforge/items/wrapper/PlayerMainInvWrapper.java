@@ -11,13 +11,7 @@ public class PlayerMainInvWrapper implements IItemHandlerModifiable {
 	public PlayerMainInvWrapper(Inventory inventory) {
 		this.inventory = inventory;
 	}
-	public int getSlots() {
-		return 36;
-	}
 	public ItemStack getStackInSlot(int slot) {
 		return inventory.m_8020_(slot);
-	}
-	public void setStackInSlot(int slot, ItemStack stack) {
-		inventory.m_6836_(slot, stack);
 	}
 }

@@ -14,7 +14,4 @@ public abstract class AbstractWidget {
 		this.height = height;
 		this.message = message;
 	}
-	public Component m_6035_() { // getMessage
-		return message;
-	}
 }

@@ -92,6 +92,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 	public static enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY;
+		DISALLOWED, ALLOWED;
 	}
 }

@@ -23,9 +23,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY); // renderBg
-	public T m_6262_() { // getMenu
-		return f_97732_;
-	}
 	public void m_7379_() { // onClose
 		f_96541_.f_91074_.m_6915_();
 		super.m_7379_();

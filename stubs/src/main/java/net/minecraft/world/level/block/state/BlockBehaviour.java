@@ -60,9 +60,6 @@ public abstract class BlockBehaviour {
 		public int m_60791_() { // getLightEmission
 			return owner.f_60439_.lightEmission.applyAsInt((BlockState) this);
 		}
-		public SoundType m_60827_() { // getSoundType
-			return owner.f_60439_.soundType;
-		}
 		public int m_60739_(BlockGetter level, BlockPos pos) { // getLightBlock
 			return owner.m_7753_((BlockState) this, level, pos);
 		}
