@@ -20,6 +20,9 @@ public class FriendlyByteBuf {
 	public int readInt() {
 		return (Integer) values.remove();
 	}
+	public byte readByte() {
+		return (Byte) values.remove();
+	}
 	public FriendlyByteBuf m_130064_(BlockPos pos) { // writeBlockPos
 		values.add(pos);
 		return this;

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.mcreator.armourupdate.init.ArmourupdateModItems;
 import net.mcreator.armourupdate.init.ArmourupdateModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.SimpleContainer;
@@ -21,8 +20,8 @@ public class BlackKeyGUIMenu extends AbstractContainerMenu implements Supplier<M
 
 	public BlackKeyGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(ArmourupdateModMenus.BLACK_KEY_GUI.get(), id);
-		ItemStack mainhand = inv.f_35978_.m_21205_();
-		this.itemstack = mainhand.m_41720_() == ArmourupdateModItems.BLACK_KEY.get() ? mainhand : inv.f_35978_.m_21206_();
+		extraData.m_130135_();
+		this.itemstack = extraData.readByte() == 0 ? inv.f_35978_.m_21205_() : inv.f_35978_.m_21206_();
 		this.internal.m_7797_(itemstack.m_41784_().m_128437_("Items", 10));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
