@@ -161,17 +161,22 @@ class ArmourTest extends GameTest {
 	@Test
 	void amethystPieceMendsWhileSneakingWithShards() { // 1.6
 		ItemStack chest = new ItemStack(AMETHYST_CHESTPLATE.get());
-		chest.m_41721_(50);
+		chest.m_41721_(90);
 		player.m_8061_(EquipmentSlot.CHEST, chest);
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_151049_, 5));
 		tick(1);
-		assertEquals(50, chest.m_41773_());
+		assertEquals(90, chest.m_41773_());
 		player.shiftKeyDown = true;
 		tick(40);
-		assertEquals(10, chest.m_41773_());
-		// counter1 also counts TotemHP's player ticks (slips.md 1.2, left as is): a shard every 20 ticks
-		assertEquals(3, player.m_21205_().m_41613_());
+		assertEquals(50, chest.m_41773_());
+		assertEquals(4, player.m_21205_().m_41613_());
 		assertTrue(heard(level, "minecraft:block.amethyst_block.chime"));
+		// a shard every 40 sneaking ticks, whichever tick the piece was put on
+		off(EquipmentSlot.CHEST);
+		tick(1);
+		player.m_8061_(EquipmentSlot.CHEST, chest);
+		tick(40);
+		assertEquals(3, player.m_21205_().m_41613_());
 	}
 
 	@Test

@@ -24,9 +24,9 @@ public class TotemHPProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.getPersistentData().m_128347_("counter1", (entity.getPersistentData().m_128459_("counter1") + 1));
+		entity.getPersistentData().m_128347_("countertotem", (entity.getPersistentData().m_128459_("countertotem") + 1));
 		// only rescan the inventory every 100 calls
-		if (entity.getPersistentData().m_128459_("counter1") % 100 == 0) {
+		if (entity.getPersistentData().m_128459_("countertotem") % 100 == 0) {
 			{
 				final double _setval = 0;
 				entity.getCapability(ArmourupdateModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
