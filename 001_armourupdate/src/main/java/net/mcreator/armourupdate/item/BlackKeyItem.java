@@ -1,5 +1,6 @@
 package net.mcreator.armourupdate.item;
 
+import net.mcreator.armourupdate.procedures.KeyItemInHandTickProcedure;
 import net.mcreator.armourupdate.world.inventory.BlackKeyGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -7,6 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -43,5 +45,12 @@ public class BlackKeyItem extends Item {
 			});
 		}
 		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			KeyItemInHandTickProcedure.execute(entity);
 	}
 }
