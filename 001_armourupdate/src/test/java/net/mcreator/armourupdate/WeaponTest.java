@@ -185,7 +185,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumAxeFellsTheLogsStandingAboveABrokenLog() { // 3.4
+	void syntaxiumAxeFellsTheLogsStandingAboveABrokenLogOnly() { // 3.4
 		for (int y = 64; y < 70; y++)
 			level.m_7731_(new BlockPos(2, y, 2), (y == 68 ? Blocks.f_50137_ : Blocks.f_49999_).m_49966_(), 3);
 		hold(ArmourupdateModItems.SYNTAXIUM_AXE.get());
@@ -195,6 +195,8 @@ class WeaponTest extends GameTest {
 		assertEquals(Blocks.f_50137_, level.m_8055_(new BlockPos(2, 68, 2)).m_60734_());
 		assertEquals(Blocks.f_49999_, level.m_8055_(new BlockPos(2, 69, 2)).m_60734_());
 		assertEquals(4, level.entities.stream().filter(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == Blocks.f_49999_.m_5456_()).count());
+		player.f_8941_.m_9280_(new BlockPos(2, 68, 2));
+		assertEquals(Blocks.f_49999_, level.m_8055_(new BlockPos(2, 69, 2)).m_60734_());
 	}
 
 	@Test

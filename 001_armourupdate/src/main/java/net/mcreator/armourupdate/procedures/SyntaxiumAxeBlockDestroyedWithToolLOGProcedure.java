@@ -10,6 +10,8 @@ import net.minecraft.world.level.block.Block;
 
 public class SyntaxiumAxeBlockDestroyedWithToolLOGProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:logs"))))
+			return;
 		double sy = y + 1;
 		while (world.m_8055_(BlockPos.m_274561_(x, sy, z)).m_204336_(BlockTags.create(ResourceLocation.parse("minecraft:logs")))) {
 			BlockPos _bp = BlockPos.m_274561_(x, sy, z);

@@ -41,12 +41,11 @@ public class ServerPlayerGameMode {
 		ItemStack tool = player.m_21205_();
 		if (gameType == GameType.SPECTATOR || gameType == GameType.ADVENTURE || state.m_60734_() == Blocks.f_50016_)
 			return false;
-		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		if (gameType == GameType.CREATIVE)
-			return true;
 		boolean canHarvest = !state.m_60834_() || tool.m_41720_().m_8096_(state);
-		tool.m_41720_().m_6813_(tool, level, state, pos, player);
-		if (canHarvest)
+		if (gameType != GameType.CREATIVE)
+			tool.m_41720_().m_6813_(tool, level, state, pos, player);
+		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		if (canHarvest && gameType != GameType.CREATIVE)
 			Block.m_49892_(state, level, pos, null);
 		return true;
 	}
