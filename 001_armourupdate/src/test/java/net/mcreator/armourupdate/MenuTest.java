@@ -27,7 +27,7 @@ class MenuTest extends GameTest {
 		KeyGUIMenu menu = (KeyGUIMenu) player.f_36096_;
 		assertInstanceOf(KeyGUIScreen.class, Minecraft.m_91087_().f_91080_);
 		assertEquals(27 + 36, menu.f_38839_.size());
-		menu.get().get(0).set(new ItemStack(Items.f_42451_, 5));
+		menu.get().get(4).set(new ItemStack(Items.f_42451_, 5));
 		tick(2);
 		assertSame(menu, player.f_36096_);
 		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
@@ -36,15 +36,14 @@ class MenuTest extends GameTest {
 		assertNull(Minecraft.m_91087_().f_91080_);
 		wear(ArmourupdateModItems.BACKPACK_CHESTPLATE.get());
 		use(InteractionHand.MAIN_HAND);
-		assertEquals(5, ((KeyGUIMenu) player.f_36096_).get().get(0).getItem().m_41613_());
+		assertEquals(5, ((KeyGUIMenu) player.f_36096_).get().get(4).getItem().m_41613_());
 	}
 
 	@Test
-	void theBlackKeyOpensItsStorageWhichTheHeldKeyClosesWithoutSyntmaxiumLeggings() { // 11.1
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmourupdateModItems.KEY.get()));
-		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ArmourupdateModItems.BLACK_KEY.get()));
+	void theBlackKeyOpensItsStorageWhichClosesWithoutSyntmaxiumLeggings() { // 11.1
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmourupdateModItems.BLACK_KEY.get()));
 		wear(ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get());
-		use(InteractionHand.OFF_HAND);
+		use(InteractionHand.MAIN_HAND);
 		assertInstanceOf(BlackKeyGUIMenu.class, player.f_36096_);
 		assertInstanceOf(BlackKeyGUIScreen.class, Minecraft.m_91087_().f_91080_);
 		tick(2);

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.armourupdate.init.ArmourupdateModMenus;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -22,7 +23,7 @@ public class KeyGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 		super(ArmourupdateModMenus.KEY_GUI.get(), id);
 		extraData.m_130135_();
 		this.itemstack = extraData.readByte() == 0 ? inv.f_35978_.m_21205_() : inv.f_35978_.m_21206_();
-		this.internal.m_7797_(itemstack.m_41784_().m_128437_("Items", 10));
+		ContainerHelper.m_18980_(itemstack.m_41784_(), this.internal.f_19147_);
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.customSlots.put(sj + si * 9, this.m_38897_(new Slot(internal, sj + si * 9, 8 + sj * 18, 18 + si * 18)));
@@ -46,7 +47,7 @@ public class KeyGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 	@Override
 	public void m_6877_(Player player) {
 		super.m_6877_(player);
-		itemstack.m_41784_().m_128365_("Items", internal.m_7927_());
+		ContainerHelper.m_18973_(itemstack.m_41784_(), internal.f_19147_);
 	}
 
 	@Override
