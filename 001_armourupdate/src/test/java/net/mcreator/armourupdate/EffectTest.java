@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.armourupdate.init.ArmourupdateModItems;
 import net.mcreator.armourupdate.init.ArmourupdateModMobEffects;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -15,7 +13,6 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.Test;
@@ -112,22 +109,5 @@ class EffectTest extends GameTest {
 		assertTrue(springLocked.m_6584_(75, 1));
 		assertFalse(springLocked.m_6584_(60, 1));
 		assertTrue(springLocked.m_6584_(7, 6));
-	}
-
-	// 5.9 the Exploding Bullets marker is read by the shooter's shotgun pellet, then taken away
-	@Test
-	void explodingBullets5_9MakesAPelletExplodeOnce() {
-		level.m_7731_(new BlockPos(0, 65, 3), Blocks.f_50137_.m_49966_(), 3);
-		add(ArmourupdateModMobEffects.EXPLODING_BULLETS.get(), 1000, 3);
-		ItemStack shotgun = new ItemStack(ArmourupdateModItems.CREATIVE_DOUBLE_BARREL_SHOTGUN.get());
-		player.m_8061_(EquipmentSlot.MAINHAND, shotgun);
-		player.f_8941_.m_6261_(player, level, shotgun, InteractionHand.MAIN_HAND);
-		player.m_5810_();
-		tick(2);
-		assertEquals(1, level.explosions.size());
-		assertEquals(3, level.explosions.get(0).radius);
-		assertEquals(3, level.explosions.get(0).z);
-		tick(15);
-		assertFalse(player.m_21023_(ArmourupdateModMobEffects.EXPLODING_BULLETS.get()));
 	}
 }

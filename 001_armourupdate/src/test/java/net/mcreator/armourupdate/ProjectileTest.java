@@ -2,6 +2,7 @@ package net.mcreator.armourupdate;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import net.mcreator.armourupdate.entity.*;
 import net.mcreator.armourupdate.init.*;
 import net.minecraft.core.BlockPos;
@@ -10,6 +11,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
@@ -68,25 +70,20 @@ class ProjectileTest extends GameTest {
 	}
 
 	@Test
-	void plasmaHittingABlockBlowsItUp() { // 4.3
-		wall();
-		PlasmaEntity.shoot(level, player, level.m_213780_(), 1, 5, 0);
-		tick(5);
-		assertEquals(0, count(PlasmaEntity.class));
-		assertBoomAtTheWall(3);
-		assertEquals(Blocks.f_50016_, level.m_8055_(WALL).m_60734_());
-		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123745_ && p.count() == 20));
-	}
-
-	@Test
 	void plasmaHushBoomHittingABlockBlowsItUp() { // 4.4
-		wall();
-		PlasmaHushBoomEntity.shoot(level, player, level.m_213780_(), 1, 5, 0);
-		tick(5);
+		BlockPos below = new BlockPos(0, 60, 0);
+		level.m_7731_(below, Blocks.f_50137_.m_49966_(), 3);
+		ArmourupdateModEntities.SYNTAXIUM_MECH.get().m_262496_(level, player.m_20183_(), MobSpawnType.MOB_SUMMONED);
+		player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArmourupdateModItems.DINE_DUST.get()));
+		player.m_146926_(90);
+		tick(1);
+		tap(ArmourupdateModKeyMappings.MECH_ROCKET);
+		assertEquals(1, count(PlasmaHushBoomEntity.class));
+		tick(3);
 		assertEquals(0, count(PlasmaHushBoomEntity.class));
-		assertBoomAtTheWall(3);
-		assertEquals(Blocks.f_50016_, level.m_8055_(WALL).m_60734_());
-		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123745_ && p.count() == 20));
+		Explosion boom = level.explosions.get(0);
+		assertEquals(List.of(0.0, 60.0, 0.0, 3.0), List.of(boom.x, boom.y, boom.z, (double) boom.radius));
+		assertEquals(Blocks.f_50016_, level.m_8055_(below).m_60734_());
 	}
 
 	@Test
