@@ -41,11 +41,12 @@ public class ServerPlayerGameMode {
 		ItemStack tool = player.m_21205_();
 		if (gameType == GameType.SPECTATOR || gameType == GameType.ADVENTURE || state.m_60734_() == Blocks.f_50016_)
 			return false;
+		if (gameType == GameType.CREATIVE)
+			return level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		boolean canHarvest = !state.m_60834_() || tool.m_41720_().m_8096_(state);
-		if (gameType != GameType.CREATIVE)
-			tool.m_41720_().m_6813_(tool, level, state, pos, player);
+		tool.m_41720_().m_6813_(tool, level, state, pos, player);
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		if (canHarvest && gameType != GameType.CREATIVE)
+		if (canHarvest)
 			Block.m_49892_(state, level, pos, null);
 		return true;
 	}
