@@ -393,6 +393,12 @@ class ArmourTest extends GameTest {
 		assertTrue(heard(nether, "armourupdate:springtrapfiredie"));
 		assertEquals(Blocks.f_50016_, blockAt(0));
 		assertEquals(Blocks.f_50016_, blockAt(1));
+		nether.sounds.clear();
+		wear(SPRINGTRAP_HELMET, SPRINGTRAP_CHESTPLATE, SPRINGTRAP_LEGGINGS, SPRINGTRAP_BOOTS);
+		block(1, Blocks.f_50137_);
+		tick(1);
+		assertTrue(heard(nether, "armourupdate:springtrapfiredie"), "on fire again, already in the Nether");
+		assertEquals(Blocks.f_50016_, blockAt(1));
 	}
 
 	@Test
@@ -445,6 +451,15 @@ class ArmourTest extends GameTest {
 		assertTrue(player.m_150110_().f_35935_);
 		assertEquals(4, player.f_36078_);
 		assertEquals(1, amps(f_19600_)[0]);
+	}
+
+	@Test
+	void ironManChestplateLeavesACreativePlayerFlying() { // 1.24
+		player.m_143403_(GameType.CREATIVE);
+		player.m_150110_().f_35935_ = true;
+		wear(IRON_MAN_CHESTPLATE);
+		tick(5);
+		assertTrue(player.m_150110_().f_35935_);
 	}
 
 	@Test

@@ -150,6 +150,11 @@ class KeyTest extends GameTest {
 		assertEquals(List.of(0.0, 0.08, 0.0), List.of(base(ForgeMod.STEP_HEIGHT_ADDITION.get()), base(ForgeMod.ENTITY_GRAVITY.get()), base(Attributes.f_22282_)));
 		assertFalse(player.m_21023_(MobEffects.f_19596_));
 		assertEquals(1, played("minecraft:block.conduit.deactivate").size());
+		key(HYPER_DRIVE, true);
+		player.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
+		key(HYPER_DRIVE, false);
+		assertEquals(List.of(0.0, 0.08, 0.0), List.of(base(ForgeMod.STEP_HEIGHT_ADDITION.get()), base(ForgeMod.ENTITY_GRAVITY.get()), base(Attributes.f_22282_)), "boots taken off while held");
+		assertFalse(player.m_21023_(MobEffects.f_19596_));
 	}
 
 	@Test

@@ -19,7 +19,8 @@ public class HyperDriveOnKeyUnPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.SYNTMAXIUM_BOOTS.get()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.SYNTMAXIUM_BOOTS.get()
+				|| entity.m_20201_() instanceof LivingEntity _driven && _driven.m_21023_(MobEffects.f_19596_) && _driven.m_21124_(MobEffects.f_19596_).m_19564_() == 15) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.conduit.deactivate")), SoundSource.PLAYERS, 1, 1);

@@ -54,7 +54,7 @@ public class IronManChestplateTickEventProcedure {
 							&& (getEntityGameType(_ent) != GameType.CREATIVE && _ent instanceof Player _player1))
 						_player1.m_6756_(-1);
 				} else {
-					if (_ent instanceof Player _player) {
+					if (_ent instanceof Player _player && getEntityGameType(_ent) != GameType.CREATIVE) {
 						_player.m_150110_().f_35935_ = false;
 						_player.m_6885_();
 					}

@@ -32,7 +32,7 @@ public class SentryModeOnKeyPressedProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.IRON_MAN_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.IRON_MAN_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.IRON_MAN_BOOTS.get()
-				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) > 0 || getEntityGameType(entity) == GameType.CREATIVE)) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 10 || getEntityGameType(entity) == GameType.CREATIVE)) {
 			if (!(getEntityGameType(entity) == GameType.CREATIVE)) {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-10);
