@@ -27,6 +27,8 @@ class MenuTest extends GameTest {
 		KeyGUIMenu menu = (KeyGUIMenu) player.f_36096_;
 		assertInstanceOf(KeyGUIScreen.class, Minecraft.m_91087_().f_91080_);
 		assertEquals(27 + 36, menu.f_38839_.size());
+		assertFalse(menu.get().get(0).m_5857_(player.m_21205_()), "the key itself can't go in");
+		assertFalse(menu.f_38839_.get(54 + player.m_150109_().f_35977_).m_8010_(player), "nor leave its hotbar slot");
 		menu.get().get(4).set(new ItemStack(Items.f_42451_, 5));
 		tick(2);
 		assertSame(menu, player.f_36096_);
@@ -46,6 +48,9 @@ class MenuTest extends GameTest {
 		use(InteractionHand.MAIN_HAND);
 		assertInstanceOf(BlackKeyGUIMenu.class, player.f_36096_);
 		assertInstanceOf(BlackKeyGUIScreen.class, Minecraft.m_91087_().f_91080_);
+		BlackKeyGUIMenu menu = (BlackKeyGUIMenu) player.f_36096_;
+		assertFalse(menu.get().get(0).m_5857_(player.m_21205_()));
+		assertFalse(menu.f_38839_.get(54 + player.m_150109_().f_35977_).m_8010_(player));
 		tick(2);
 		assertInstanceOf(BlackKeyGUIMenu.class, player.f_36096_);
 		player.m_8061_(EquipmentSlot.LEGS, ItemStack.f_41583_);

@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -18,8 +19,14 @@ public class Slot {
 	public boolean m_5857_(ItemStack stack) { // mayPlace
 		return true;
 	}
-	public ItemStack getItem() {
+	public boolean m_8010_(Player player) { // mayPickup
+		return true;
+	}
+	public ItemStack m_7993_() { // getItem
 		return f_40218_.m_8020_(slot);
+	}
+	public ItemStack getItem() {
+		return m_7993_();
 	}
 	public ItemStack remove(int amount) {
 		return getItem().m_41620_(amount);
