@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real one): only what the mod calls.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import net.minecraft.core.BlockPos;
@@ -8,6 +9,9 @@ import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final Queue<Object> values = new ArrayDeque<>();
+
+	public FriendlyByteBuf(ByteBuf source) { // the stand-in queues the values themselves, not their bytes
+	}
 
 	public FriendlyByteBuf writeInt(int value) {
 		values.add(value);

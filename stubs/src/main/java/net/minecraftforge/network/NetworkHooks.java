@@ -1,6 +1,7 @@
 // Stand-in for Forge 47 (not the real one): only what the mod calls.
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
 import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -30,7 +31,7 @@ public class NetworkHooks {
 		player.setMenu(menu);
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft.serverPlayer == player) {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 			extraDataWriter.accept(buf);
 			MenuScreens.open(menu.m_6772_(), minecraft, containerCounter, provider.m_5446_(), buf);
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.armourupdate.item;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.armourupdate.procedures.KeyItemInHandTickProcedure;
 import net.mcreator.armourupdate.world.inventory.KeyGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -34,7 +35,7 @@ public class KeyItem extends Item {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf packetBuffer = new FriendlyByteBuf();
+					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
 					packetBuffer.m_130064_(entity.m_20183_());
 					packetBuffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
 					return new KeyGUIMenu(id, inventory, packetBuffer);

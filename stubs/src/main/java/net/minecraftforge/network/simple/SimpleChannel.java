@@ -1,6 +1,7 @@
 // Stand-in for Forge 47 (not the real one): only what the mod calls.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
@@ -38,7 +39,7 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <MSG> void deliver(MSG message, NetworkEvent.Context context) {
 		Message<MSG> m = (Message<MSG>) messages.get(message.getClass());
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		m.encoder.accept(message, buf);
 		m.handler.accept(m.decoder.apply(buf), () -> context);
 	}
