@@ -15,14 +15,12 @@ public class KeyItemInHandTickProcedure {
          // Close the key menus once neither storage armour piece is worn
          if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != ArmourupdateModItems.BACKPACK_CHESTPLATE.get()
             && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() != ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get()) {
-            if (entity instanceof Player _plr && _plr.f_36096_ instanceof KeyGUIMenu && entity instanceof Player) {
-               Player _player = (Player)entity;
-               _player.m_6915_();
+            if (entity instanceof Player _plr && _plr.f_36096_ instanceof KeyGUIMenu) {
+               _plr.m_6915_();
             }
 
-            if (entity instanceof Player _plrx && _plrx.f_36096_ instanceof BlackKeyGUIMenu && entity instanceof Player) {
-               Player _player = (Player)entity;
-               _player.m_6915_();
+            if (entity instanceof Player _plr && _plr.f_36096_ instanceof BlackKeyGUIMenu) {
+               _plr.m_6915_();
             }
          }
 

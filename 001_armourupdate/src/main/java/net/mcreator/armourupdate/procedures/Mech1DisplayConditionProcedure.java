@@ -10,7 +10,7 @@ public class Mech1DisplayConditionProcedure {
          return false;
       } else {
          // Shown when not sitting and either dark enough or under open sky during night-time hours
-         return !(entity.getPersistentData().m_128471_("sitGolem")) ? world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 12 || world.m_46861_(BlockPos.m_274561_(x, y, z)) && !((double)(world.m_8044_() % 24000) < (double)13500.0F) && !((double)(world.m_8044_() % 24000) > (double)22000.0F) : false;
+         return !(entity.getPersistentData().m_128471_("sitGolem")) ? world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 12 || world.m_46861_(BlockPos.m_274561_(x, y, z)) && !(world.m_8044_() % 24000 < 13500) && !(world.m_8044_() % 24000 > 22000) : false;
       }
    }
 }

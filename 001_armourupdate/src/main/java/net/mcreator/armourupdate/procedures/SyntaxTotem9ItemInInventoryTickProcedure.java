@@ -2,12 +2,10 @@ package net.mcreator.armourupdate.procedures;
 
 import net.mcreator.armourupdate.init.ArmourupdateModEnchantments;
 import net.mcreator.armourupdate.init.ArmourupdateModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -15,13 +13,13 @@ public class SyntaxTotem9ItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (EnchantmentHelper.m_44843_((Enchantment) ArmourupdateModEnchantments.OVERFLOW.get(), itemstack) != 0) {
+		if (EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.OVERFLOW.get(), itemstack) != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5,
-						39 + 5 * itemstack.getEnchantmentLevel((Enchantment) ArmourupdateModEnchantments.OVERFLOW.get()), false, false));
+				_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5,
+						39 + 5 * itemstack.getEnchantmentLevel(ArmourupdateModEnchantments.OVERFLOW.get()), false, false));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5, 39, false, false));
+				_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5, 39, false, false));
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.armourupdate.procedures;
 
 import net.mcreator.armourupdate.init.ArmourupdateModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,6 +10,6 @@ public class SyntaxTotemTick7Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5, 24, false, false));
+			_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5, 24, false, false));
 	}
 }
