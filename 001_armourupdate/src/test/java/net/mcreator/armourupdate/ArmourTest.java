@@ -82,7 +82,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void syntmaxiumSetBuffsInWaterThenOnFire() { // 1.1
+	void syntmaxiumSetBuffsInWaterThenOnFire() {
 		wear(SYNTMAXIUM_HELMET, SYNTMAXIUM_CHESTPLATE, SYNTMAXIUM_LEGGINGS, SYNTMAXIUM_BOOTS);
 		block(0, Blocks.f_49990_);
 		tick(1);
@@ -94,14 +94,14 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void syntmaxiumLeggingsAndBootsAloneGiveTheirOwnShare() { // 1.1 without helmet and chest
+	void syntmaxiumLeggingsAndBootsAloneGiveTheirOwnShare() { // without helmet and chest
 		wear(SYNTMAXIUM_LEGGINGS, SYNTMAXIUM_BOOTS);
 		tick(1);
 		assertArrayEquals(new int[] {1, 1, -1, 1, -1}, amps(f_19606_, f_19598_, f_19600_, f_19596_, f_19592_));
 	}
 
 	@Test
-	void syntaxiumArmourPiecesBuff() { // 1.2
+	void syntaxiumArmourPiecesBuff() {
 		wear(SYNTAXIUM_ARMOR_HELMET, SYNTAXIUM_ARMOR_CHESTPLATE, SYNTAXIUM_ARMOR_LEGGINGS, SYNTAXIUM_ARMOR_BOOTS);
 		tick(1);
 		assertArrayEquals(new int[] {0, 0, 0, 0, 0}, amps(f_19606_, f_19595_, f_19600_, f_19598_, f_19596_));
@@ -109,7 +109,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void netheriteMailLastStandOnlyBelowOneHealth() { // 1.3
+	void netheriteMailLastStandOnlyBelowOneHealth() {
 		wear(NETHERITEMAIL_HELMET, NETHERITEMAIL_CHESTPLATE, NETHERITEMAIL_LEGGINGS, NETHERITEMAIL_BOOTS);
 		block(0, Blocks.f_49991_);
 		tick(1);
@@ -120,7 +120,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void roseGoldDrawsLightningInAThunderstormUnderOpenSky() { // 1.4
+	void roseGoldDrawsLightningInAThunderstormUnderOpenSky() {
 		wear(ROSE_GOLD_CHESTPLATE);
 		level.m_8606_(0, 0, true, true);
 		block(5, Blocks.f_50137_);
@@ -130,7 +130,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void roseGoldBootsWalkOnLava() { // 1.4
+	void roseGoldBootsWalkOnLava() {
 		ItemStack boots = new ItemStack(ROSE_GOLD_BOOTS.get());
 		boots.m_41663_(ArmourupdateModEnchantments.LAVA_WALKER.get(), 1);
 		player.m_8061_(EquipmentSlot.FEET, boots);
@@ -146,7 +146,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void quartzArmourWorksOnlyInTheNether() { // 1.5
+	void quartzArmourWorksOnlyInTheNether() {
 		wear(QUARTZ_HELMET, QUARTZ_CHESTPLATE, QUARTZ_LEGGINGS);
 		player.m_21153_(5);
 		player.m_7292_(new MobEffectInstance(f_19615_, 400, 0));
@@ -159,7 +159,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void amethystPieceMendsWhileSneakingWithShards() { // 1.6
+	void amethystPieceMendsWhileSneakingWithShards() {
 		ItemStack chest = new ItemStack(AMETHYST_CHESTPLATE.get());
 		chest.m_41721_(90);
 		player.m_8061_(EquipmentSlot.CHEST, chest);
@@ -180,7 +180,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void amethystSetGlowsWithTheToggleOn() { // 1.6
+	void amethystSetGlowsWithTheToggleOn() {
 		wear(AMETHYST_HELMET, AMETHYST_CHESTPLATE, AMETHYST_LEGGINGS, AMETHYST_BOOTS);
 		tick(1);
 		assertFalse(player.m_21023_(f_19619_));
@@ -190,7 +190,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void brickSetKnockbackAndItsReset() { // 1.7
+	void brickSetKnockbackAndItsReset() {
 		wear(BRICK_HELMET, BRICK_CHESTPLATE, BRICK_LEGGINGS, BRICK_BOOTS);
 		tick(1);
 		assertEquals(1.5, base(Attributes.f_22282_));
@@ -200,7 +200,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void claySetGivesDolphinsGraceInWater() { // 1.8
+	void claySetGivesDolphinsGraceInWater() {
 		wear(CLAY_HELMET, CLAY_CHESTPLATE, CLAY_LEGGINGS, CLAY_BOOTS);
 		tick(1);
 		assertFalse(player.m_21023_(f_19593_));
@@ -210,7 +210,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void coalSetBuffsOnFire() { // 1.9
+	void coalSetBuffsOnFire() {
 		wear(COAL_HELMET, COAL_CHESTPLATE, COAL_LEGGINGS, COAL_BOOTS);
 		tick(1);
 		assertArrayEquals(new int[] {-1, -1, -1}, amps(f_19600_, f_19606_, f_19596_));
@@ -220,7 +220,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void dineHelmetNightVisionComesAndGoes() { // 1.10
+	void dineHelmetNightVisionComesAndGoes() {
 		wear(DINE_HELMET);
 		tick(20);
 		assertEquals(1, amps(f_19611_)[0]);
@@ -230,7 +230,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void dineLeggingsSwapFatigueForHasteAndBootsLevitateWithTheToggle() { // 1.10
+	void dineLeggingsSwapFatigueForHasteAndBootsLevitateWithTheToggle() {
 		wear(DINE_LEGGINGS, DINE_BOOTS);
 		player.m_7292_(new MobEffectInstance(f_19599_, 100, 2));
 		player.shiftKeyDown = true;
@@ -243,7 +243,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void emeraldSetNeedsItsLeggings() { // 1.11
+	void emeraldSetNeedsItsLeggings() {
 		wear(EMERALD_ARMOUR_HELMET, EMERALD_ARMOUR_CHESTPLATE, EMERALD_ARMOUR_BOOTS);
 		tick(1);
 		assertFalse(player.m_21023_(f_19595_));
@@ -253,7 +253,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void glassSetRefractionReachesFurtherUntilItWearsOff() { // 1.12
+	void glassSetRefractionReachesFurtherUntilItWearsOff() {
 		wear(GLASS_HELMET, GLASS_CHESTPLATE, GLASS_LEGGINGS, GLASS_BOOTS);
 		tick(1);
 		assertEquals(3, amps(ArmourupdateModMobEffects.REFRACTION.get())[0]);
@@ -264,7 +264,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void redstoneSetLowGravityFollowsTheToggleAndTheSet() { // 1.13
+	void redstoneSetLowGravityFollowsTheToggleAndTheSet() {
 		wear(REDSTONE_HELMET, REDSTONE_CHESTPLATE, REDSTONE_LEGGINGS, REDSTONE_BOOTS);
 		vars().toggleAbility = true;
 		tick(1);
@@ -280,7 +280,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void upgradedRedstonePiecesSetAttributesAndResetThem() { // 1.14
+	void upgradedRedstonePiecesSetAttributesAndResetThem() {
 		wear(UPGRADEDREDSTONE_HELMET, UPGRADEDREDSTONE_CHESTPLATE, UPGRADEDREDSTONE_LEGGINGS, UPGRADEDREDSTONE_BOOTS);
 		vars().toggleAbility = true;
 		player.shiftKeyDown = true;
@@ -293,7 +293,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void upgradedRedstoneHelmetKeepsGravityUnderARoof() { // 1.14
+	void upgradedRedstoneHelmetKeepsGravityUnderARoof() {
 		wear(UPGRADEDREDSTONE_HELMET);
 		vars().toggleAbility = true;
 		block(3, Blocks.f_50137_);
@@ -302,7 +302,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void ocelotPantsSpeedWithTheToggle() { // 1.15
+	void ocelotPantsSpeedWithTheToggle() {
 		wear(OCELOT_PANTS_LEGGINGS);
 		tick(1);
 		assertFalse(player.m_21023_(f_19596_));
@@ -312,7 +312,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void slimeBootsJumpAndReArmOnTheGround() { // 1.16
+	void slimeBootsJumpAndReArmOnTheGround() {
 		wear(SLIME_BOOTS_BOOTS);
 		tick(1);
 		assertEquals(1, amps(f_19603_)[0]);
@@ -323,7 +323,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void turtleShellStrongInWaterSlowOnLand() { // 1.17
+	void turtleShellStrongInWaterSlowOnLand() {
 		wear(TURTLE_SHELL_CHESTPLATE);
 		block(0, Blocks.f_49990_);
 		tick(1);
@@ -334,7 +334,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void tntArmourExplodesOnFireOnlyWithTheGameRule() { // 1.18
+	void tntArmourExplodesOnFireOnlyWithTheGameRule() {
 		wear(TNT_ARMOUR_HELMET, TNT_ARMOUR_CHESTPLATE, TNT_ARMOUR_LEGGINGS, TNT_ARMOUR_BOOTS);
 		level.m_46469_().m_46170_(ArmourupdateModGameRules.TNT_ARMOR_EXPLODES).m_46246_(false, server);
 		player.m_20254_(5);
@@ -350,7 +350,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void technobladeCrownWantsAPotato() { // 1.19
+	void technobladeCrownWantsAPotato() {
 		wear(TECNOBLADE_CROWN_HELMET);
 		tick(1);
 		assertFalse(player.m_21023_(f_19600_));
@@ -360,7 +360,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void titaniumWithTheShotgunHeld() { // 1.20
+	void titaniumWithTheShotgunHeld() {
 		wear(TITANIUM_CHESTPLATE, TITANIUM_BOOTS);
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(DOUBLE_BARREL_SHOTGUN.get()));
 		tick(1);
@@ -375,7 +375,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void springtrapSetCursesAndEscapesToTheNetherOnFire() { // 1.21
+	void springtrapSetCursesAndEscapesToTheNetherOnFire() {
 		wear(SPRINGTRAP_HELMET, SPRINGTRAP_CHESTPLATE, SPRINGTRAP_LEGGINGS, SPRINGTRAP_BOOTS);
 		tick(1);
 		for (ItemStack piece : player.m_6168_())
@@ -402,7 +402,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void springtrapPartSetSpringLocksInSurvivalOnly() { // 1.21
+	void springtrapPartSetSpringLocksInSurvivalOnly() {
 		wear(SPRINGTRAP_HELMET);
 		player.m_143403_(GameType.CREATIVE);
 		tick(1);
@@ -414,7 +414,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void yellowRabbitSuitSpringlocksInWater() { // 1.22
+	void yellowRabbitSuitSpringlocksInWater() {
 		wear(YELLOW_RABBIT_SUIT_HELMET, YELLOW_RABBIT_SUIT_CHESTPLATE, YELLOW_RABBIT_SUIT_LEGGINGS, YELLOW_RABBIT_SUIT_BOOTS);
 		tick(1);
 		assertEquals(YELLOW_RABBIT_SUIT_CHESTPLATE.get(), player.m_6844_(EquipmentSlot.CHEST).m_41720_());
@@ -429,7 +429,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void ironManHelmetAndLeggingsPassives() { // 1.23
+	void ironManHelmetAndLeggingsPassives() {
 		wear(IRON_MAN_HELMET, IRON_MAN_LEGGINGS);
 		player.shiftKeyDown = true;
 		tick(6);
@@ -444,7 +444,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void ironManOpenSuitFliesForExperience() { // 1.24
+	void ironManOpenSuitFliesForExperience() {
 		wear(IRON_MAN_HELMET, IRON_MAN_OPEN_CHESTPLATE, IRON_MAN_OPEN_LEGGINGS, IRON_MAN_OPEN_BOOTS);
 		player.f_36078_ = 5;
 		tick(12);
@@ -454,7 +454,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void ironManChestplateLeavesACreativePlayerFlying() { // 1.24
+	void ironManChestplateLeavesACreativePlayerFlying() {
 		player.m_143403_(GameType.CREATIVE);
 		player.m_150110_().f_35935_ = true;
 		wear(IRON_MAN_CHESTPLATE);
@@ -463,7 +463,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void ironManOpenSuitClosesWithoutExperience() { // 1.24
+	void ironManOpenSuitClosesWithoutExperience() {
 		wear(IRON_MAN_HELMET, IRON_MAN_OPEN_CHESTPLATE, IRON_MAN_OPEN_LEGGINGS, IRON_MAN_OPEN_BOOTS);
 		tick(3);
 		assertFalse(player.m_150110_().f_35935_);
@@ -471,7 +471,7 @@ class ArmourTest extends GameTest {
 	}
 
 	@Test
-	void totemRescanResetsMaxHealthOnlyWithoutATotem() { // 1.25 (decisions.md 1.7)
+	void totemRescanResetsMaxHealthOnlyWithoutATotem() {
 		player.m_21051_(Attributes.f_22276_).m_22100_(30);
 		player.m_150109_().m_6836_(3, new ItemStack(SYNTAX_TOTEM_1.get()));
 		tick(100);

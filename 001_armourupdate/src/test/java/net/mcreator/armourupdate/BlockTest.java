@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class BlockTest extends GameTest {
 	@Test
-	void dineDustFallsOntoTheGroundAndTheDineBlockStays() { // 10.3
+	void dineDustFallsOntoTheGroundAndTheDineBlockStays() {
 		Block dust = ArmourupdateModBlocks.DINE_DUST_BLOCK.get(), dine = ArmourupdateModBlocks.DINE_BLOCK.get();
 		level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_50137_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(0, 70, 0), dust.m_49966_(), 3);
@@ -35,7 +35,7 @@ class BlockTest extends GameTest {
 	}
 
 	@Test
-	void stringmailWoodenAndCoalArmourBurnInAFurnace() { // 10.4
+	void stringmailWoodenAndCoalArmourBurnInAFurnace() {
 		Map<Item, Integer> fuels = Map.ofEntries(Map.entry(ArmourupdateModItems.STRINGMAIL_HELMET.get(), 1600), Map.entry(ArmourupdateModItems.STRINGMAIL_CHESTPLATE.get(), 1600),
 				Map.entry(ArmourupdateModItems.STRINGMAIL_LEGGINGS.get(), 1600), Map.entry(ArmourupdateModItems.STRINGMAIL_BOOTS.get(), 1600), Map.entry(ArmourupdateModItems.WOODEN_ARMOUR_HELMET.get(), 1600),
 				Map.entry(ArmourupdateModItems.WOODEN_ARMOUR_CHESTPLATE.get(), 1600), Map.entry(ArmourupdateModItems.WOODEN_ARMOUR_LEGGINGS.get(), 1600), Map.entry(ArmourupdateModItems.WOODEN_ARMOUR_BOOTS.get(), 1600),

@@ -29,7 +29,7 @@ class EconomyTest extends GameTest {
 	}
 
 	@Test
-	void theEconomistTradesOneListingPerLevel() { // 14.1
+	void theEconomistTradesOneListingPerLevel() {
 		var trades = server.trades.get(ArmourupdateModVillagerProfessions.ECONOMIST.get());
 		List<String> expected = List.of("16 raw_copper -> 5 one_penny, 31 uses, 1 xp, 0.09", "5 iron_ingot -> 25 one_penny, 64 uses, 3 xp, 0.01", "1 diamond -> 2 one_pound_coin, 12 uses, 10 xp, 0.12",
 				"1 netherite_ingot -> 3 ten_pound, 5 uses, 15 xp, 0.05", "1 syntaxium_ingot -> 1 one_hundered_pound, 1 uses, 20 xp, 0.05");
@@ -55,7 +55,7 @@ class EconomyTest extends GameTest {
 	}
 
 	@Test
-	void theAtmOpensFromItsBlockAndItsExchangeButtonChangesMoney() { // 14.2
+	void theAtmOpensFromItsBlockAndItsExchangeButtonChangesMoney() {
 		BlockPos atm = new BlockPos(2, 64, 0);
 		level.m_7731_(atm, ArmourupdateModBlocks.ATM.get().m_49966_(), 3);
 		player.f_8941_.m_7179_(player, level, ItemStack.f_41583_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 65, 0.5), Direction.UP, atm, false));

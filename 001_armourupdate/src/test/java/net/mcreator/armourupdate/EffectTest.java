@@ -27,7 +27,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void refraction5_1SetsReachWhileActiveAndResetsOnExpiry() {
+	void refractionSetsReachWhileActiveAndResetsOnExpiry() {
 		add(ArmourupdateModMobEffects.REFRACTION.get(), 20, 2);
 		assertEquals(5, value(ForgeMod.ENTITY_REACH.get()));
 		assertEquals(6.5, value(ForgeMod.BLOCK_REACH.get()));
@@ -38,7 +38,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void refraction5_1LeavesBlockReachToAnUpgradedRedstoneChestplate() {
+	void refractionLeavesBlockReachToAnUpgradedRedstoneChestplate() {
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(ArmourupdateModItems.UPGRADEDREDSTONE_CHESTPLATE.get()));
 		add(ArmourupdateModMobEffects.REFRACTION.get(), 20, 2);
 		assertEquals(5, value(ForgeMod.ENTITY_REACH.get()));
@@ -46,7 +46,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void regredior5_2StaysInTheOverworldAndTakesAPlayerHomeFromElsewhere() {
+	void regrediorStaysInTheOverworldAndTakesAPlayerHomeFromElsewhere() {
 		add(ArmourupdateModMobEffects.REGREDIOR.get(), 40, 0);
 		assertEquals(ResourceLocation.parse("block.portal.travel"), level.sounds.get(0).id());
 		tick(20);
@@ -62,7 +62,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void axeBleed5_3HalvesAttackSpeedUntilItEnds() {
+	void axeBleedHalvesAttackSpeedUntilItEnds() {
 		add(ArmourupdateModMobEffects.AXE_BLEED.get(), 10, 2);
 		tick(1);
 		assertEquals(2, value(Attributes.f_22283_));
@@ -71,7 +71,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void frozen5_4HoldsTheEntityInPlace() {
+	void frozenHoldsTheEntityInPlace() {
 		add(ArmourupdateModMobEffects.FROZEN.get(), 10, 1);
 		player.m_20256_(new Vec3(1, -1, 2));
 		tick(1);
@@ -83,9 +83,9 @@ class EffectTest extends GameTest {
 		assertFalse(level.particles.isEmpty());
 	}
 
-	// 5.5 Super Weakness, 5.6 Totem Boost, 5.7 Gravity: attribute modifiers per level, gone on expiry
+	// Super Weakness, Totem Boost, Gravity: attribute modifiers per level, gone on expiry
 	@Test
-	void superWeakness5_5TotemBoost5_6AndGravity5_7ModifyAttributesPerLevel() {
+	void superWeaknessTotemBoostAndGravityModifyAttributesPerLevel() {
 		add(ArmourupdateModMobEffects.SUPER_WEAKNESS.get(), 5, 0);
 		add(ArmourupdateModMobEffects.TOTEM_BOOST.get(), 5, 4);
 		add(ArmourupdateModMobEffects.GRAVITY.get(), 5, 0);
@@ -102,7 +102,7 @@ class EffectTest extends GameTest {
 	}
 
 	@Test
-	void springLocked5_8TicksEvery50TicksHalvedPerLevel() {
+	void springLockedTicksEvery50TicksHalvedPerLevel() {
 		MobEffect springLocked = ArmourupdateModMobEffects.SPRING_LOCKED.get();
 		assertTrue(springLocked.m_6584_(100, 0));
 		assertFalse(springLocked.m_6584_(99, 0));

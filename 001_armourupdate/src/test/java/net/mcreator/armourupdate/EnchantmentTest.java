@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-// the pistol, heavy sword and mech-key paths of 6.1-6.4 and 6.7 are in WeaponTest and KeyTest: here each enchantment's own rule
+// the pistol, heavy sword and mech-key paths of the enchantments are in WeaponTest and KeyTest: here each enchantment's own rule
 class EnchantmentTest extends GameTest {
 	private static final BlockPos BELOW = new BlockPos(0, 63, 0);
 
@@ -28,7 +28,7 @@ class EnchantmentTest extends GameTest {
 	}
 
 	@Test
-	void reload6_1AndPreloading6_2FitTheGunsAndExcludeEachOther() {
+	void reloadAndPreloadingFitTheGunsAndExcludeEachOther() {
 		for (Enchantment gun : new Enchantment[] {ArmourupdateModEnchantments.RELOAD.get(), ArmourupdateModEnchantments.PRELOADING.get()}) {
 			assertTrue(fits(gun, ArmourupdateModItems.PISTOL.get()));
 			assertTrue(fits(gun, ArmourupdateModItems.DOUBLE_BARREL_SHOTGUN.get()));
@@ -39,7 +39,7 @@ class EnchantmentTest extends GameTest {
 	}
 
 	@Test
-	void exploding6_3AndLightingSlam6_4FitTheirSwordsUpToLevelThree() {
+	void explodingAndLightingSlamFitTheirSwordsUpToLevelThree() {
 		Enchantment exploding = ArmourupdateModEnchantments.EXPLODING.get(), slam = ArmourupdateModEnchantments.LIGHTING_SLAM.get();
 		assertTrue(fits(exploding, ArmourupdateModItems.SYNTAXIUM_SWORD.get()));
 		assertTrue(fits(exploding, ArmourupdateModItems.HEAVY_SYNTAXIUM_SWORD.get()));
@@ -52,14 +52,14 @@ class EnchantmentTest extends GameTest {
 	}
 
 	@Test
-	void overflow6_5FitsOnlySyntaxTotem9UpToLevelTen() {
+	void overflowFitsOnlySyntaxTotem9UpToLevelTen() {
 		assertTrue(fits(ArmourupdateModEnchantments.OVERFLOW.get(), ArmourupdateModItems.SYNTAX_TOTEM_9.get()));
 		assertFalse(fits(ArmourupdateModEnchantments.OVERFLOW.get(), ArmourupdateModItems.SYNTAX_TOTEM_8.get()));
 		assertEquals(10, ArmourupdateModEnchantments.OVERFLOW.get().m_6586_());
 	}
 
 	@Test
-	void lavaWalker6_6TurnsLavaUnderTheBootsToBasaltAndBack() {
+	void lavaWalkerTurnsLavaUnderTheBootsToBasaltAndBack() {
 		Enchantment lavaWalker = ArmourupdateModEnchantments.LAVA_WALKER.get();
 		assertTrue(fits(lavaWalker, ArmourupdateModItems.QUARTZ_BOOTS.get()));
 		assertTrue(fits(lavaWalker, ArmourupdateModItems.ROSE_GOLD_BOOTS.get()));
@@ -81,7 +81,7 @@ class EnchantmentTest extends GameTest {
 	}
 
 	@Test
-	void lavaWalker6_6BootsWithoutItLeaveTheLava() {
+	void lavaWalkerBootsWithoutItLeaveTheLava() {
 		player.m_8061_(EquipmentSlot.FEET, new ItemStack(ArmourupdateModItems.NETHERITEMAIL_BOOTS.get()));
 		level.m_7731_(BELOW, Blocks.f_49991_.m_49966_(), 3);
 		tick(5);
@@ -90,7 +90,7 @@ class EnchantmentTest extends GameTest {
 	}
 
 	@Test
-	void mechNestedAndDeployed6_7AreExclusiveTreasureCursesOfTheSyntmaxiumPieces() {
+	void mechNestedAndDeployedAreExclusiveTreasureCursesOfTheSyntmaxiumPieces() {
 		Enchantment nested = ArmourupdateModEnchantments.MECH_NESTED.get(), deployed = ArmourupdateModEnchantments.MECH_DEPLOYED.get();
 		for (Enchantment mech : new Enchantment[] {nested, deployed}) {
 			assertTrue(fits(mech, ArmourupdateModItems.SYNTMAXIUM_HELMET.get()));

@@ -40,7 +40,7 @@ class FoodTest extends GameTest {
 	}
 
 	@Test
-	void dineApple8_1GivesLuckAndNightVisionAndMoreInTheEnd() {
+	void dineAppleGivesLuckAndNightVisionAndMoreInTheEnd() {
 		eat(ArmourupdateModItems.DINE_APPLE.get(), 1, 32);
 		assertEquals(5, amplifier(MobEffects.f_19621_));
 		assertEquals(0, amplifier(MobEffects.f_19611_));
@@ -54,7 +54,7 @@ class FoodTest extends GameTest {
 	}
 
 	@Test
-	void roseGoldApple8_2GivesHasteOnlyWhenEatingIsStoppedEarly() {
+	void roseGoldAppleGivesHasteOnlyWhenEatingIsStoppedEarly() {
 		eat(ArmourupdateModItems.ROSE_GOLD_APPLE.get(), 2, 32);
 		assertFalse(player.m_21023_(MobEffects.f_19598_));
 		eat(ArmourupdateModItems.ROSE_GOLD_APPLE.get(), 2, 10);
@@ -67,7 +67,7 @@ class FoodTest extends GameTest {
 	}
 
 	@Test
-	void titaniumApple8_3GivesGoldenAppleEffectsWhileTheGameRuleIsOn() {
+	void titaniumAppleGivesGoldenAppleEffectsWhileTheGameRuleIsOn() {
 		eat(ArmourupdateModItems.TITANIUM_APPLE.get(), 1, 32);
 		assertEquals(1, amplifier(MobEffects.f_19605_));
 		assertEquals(0, amplifier(MobEffects.f_19617_));
@@ -80,7 +80,7 @@ class FoodTest extends GameTest {
 	}
 
 	@Test
-	void enchantedTitaniumApple8_4TakesLongerAndGivesMoreWhileTheGameRuleIsOn() {
+	void enchantedTitaniumAppleTakesLongerAndGivesMoreWhileTheGameRuleIsOn() {
 		eat(ArmourupdateModItems.ENCHANTED_TITANIUM_APPLE.get(), 1, 63);
 		assertFalse(player.m_21023_(MobEffects.f_19617_));
 		tick(1);
@@ -96,7 +96,7 @@ class FoodTest extends GameTest {
 	}
 
 	@Test
-	void boneApple8_5PoisonsInTheOverworld() {
+	void boneApplePoisonsInTheOverworld() {
 		eat(ArmourupdateModItems.BONE_APPLE.get(), 1, 32);
 		assertEquals(0, amplifier(MobEffects.f_19614_));
 		assertEquals(120, duration(MobEffects.f_19614_));
@@ -105,7 +105,7 @@ class FoodTest extends GameTest {
 
 	// the ritual in erro_dimention ends with Regredior taking the player back to the Overworld
 	@Test
-	void boneApple8_5RitualInErroDimentionSendsThePlayerHome() {
+	void boneAppleRitualInErroDimentionSendsThePlayerHome() {
 		ServerLevel erro = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, ResourceLocation.parse("armourupdate:erro_dimention")));
 		player.m_5489_(erro);
 		eat(ArmourupdateModItems.BONE_APPLE.get(), 2, 32);
@@ -126,9 +126,9 @@ class FoodTest extends GameTest {
 		assertEquals(0, amplifier(MobEffects.f_19591_));
 	}
 
-	// 8.6 Dine Carrot and Amethyst Apple are plain food: they feed a hungry player and not a full one
+	// Dine Carrot and Amethyst Apple are plain food: they feed a hungry player and not a full one
 	@Test
-	void dineCarrotAndAmethystApple8_6Feed() {
+	void dineCarrotAndAmethystAppleFeed() {
 		player.foodLevel = 2;
 		eat(ArmourupdateModItems.DINE_CARROT.get(), 1, 19);
 		assertEquals(2, player.foodLevel);

@@ -76,7 +76,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void doubleJump_2_1_slimeBootsJumpOnceUntilLanding() {
+	void doubleJumpSlimeBootsJumpOnceUntilLanding() {
 		wear(ArmourupdateModItems.SLIME_BOOTS_BOOTS.get());
 		player.onGround = true;
 		tick(1);
@@ -98,7 +98,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void abilityToggle_2_2_flipsWithNoteAndMessage() {
+	void abilityToggleFlipsWithNoteAndMessage() {
 		tap(ABILITY_TOGGLE_KEYBIND);
 		assertTrue(vars().toggleAbility);
 		tap(ABILITY_TOGGLE_KEYBIND);
@@ -108,7 +108,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void ironManSuit_2_3_opensAndClosesWithR() {
+	void ironManSuitOpensAndClosesWithR() {
 		wear(ArmourupdateModItems.IRON_MAN_HELMET.get(), ArmourupdateModItems.IRON_MAN_CHESTPLATE.get(), ArmourupdateModItems.IRON_MAN_LEGGINGS.get(), ArmourupdateModItems.IRON_MAN_BOOTS.get());
 		player.f_36078_ = 1;
 		tick(1);
@@ -124,7 +124,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void sentryMode_2_4_deploysAnOwnedSentryForTheSuitAndTenLevels() {
+	void sentryModeDeploysAnOwnedSentryForTheSuitAndTenLevels() {
 		wear(ArmourupdateModItems.IRON_MAN_OPEN_HELMET.get(), ArmourupdateModItems.IRON_MAN_CHESTPLATE.get(), ArmourupdateModItems.IRON_MAN_LEGGINGS.get(), ArmourupdateModItems.IRON_MAN_BOOTS.get());
 		player.f_36078_ = 12;
 		tick(1);
@@ -138,7 +138,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void hyperDrive_2_5_whileRIsHeld() {
+	void hyperDriveWhileRIsHeld() {
 		wear(ArmourupdateModItems.SYNTMAXIUM_BOOTS.get());
 		tick(1);
 		key(HYPER_DRIVE, true);
@@ -158,7 +158,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void hyperDrive_2_5_drivesTheRiddenMech() {
+	void hyperDriveDrivesTheRiddenMech() {
 		wear(ArmourupdateModItems.SYNTMAXIUM_BOOTS.get());
 		Mech1Entity mech = ride();
 		key(HYPER_DRIVE, true);
@@ -171,7 +171,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void fireworkJump_2_6_countdownLaunchAndCooldown() {
+	void fireworkJumpCountdownLaunchAndCooldown() {
 		Item legs = ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get();
 		wear(legs);
 		tick(1);
@@ -192,7 +192,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void artillery_2_7_healsForTenLevelsThenCoolsDown() {
+	void artilleryHealsForTenLevelsThenCoolsDown() {
 		Item chest = ArmourupdateModItems.SYNTMAXIUM_CHESTPLATE.get();
 		wear(chest);
 		player.f_36078_ = 15;
@@ -214,7 +214,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void maniacMode_2_8_withTheTitaniumSet() {
+	void maniacModeWithTheTitaniumSet() {
 		wear(ArmourupdateModItems.TITANIUM_HELMET.get(), ArmourupdateModItems.TITANIUM_CHESTPLATE.get(), ArmourupdateModItems.TITANIUM_LEGGINGS.get(), ArmourupdateModItems.TITANIUM_BOOTS.get());
 		tick(1);
 		tap(MANIAC_BUTTON);
@@ -226,7 +226,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void thirdBarrel_2_9_volleyPerShellWithRecoilLookingDown() {
+	void thirdBarrelVolleyPerShellWithRecoilLookingDown() {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArmourupdateModItems.DOUBLE_BARREL_SHOTGUN.get()));
 		player.m_150109_().m_6836_(9, new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get(), 2));
 		wear(ArmourupdateModItems.TITANIUM_BOOTS.get());
@@ -243,7 +243,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumMech_2_10_2_11_isBuiltAfterItsChargeThenStoredInTheArmour() {
+	void syntaxiumMechIsBuiltAfterItsChargeThenStoredInTheArmour() {
 		Item helmet = ArmourupdateModItems.SYNTMAXIUM_HELMET.get();
 		wear(helmet, ArmourupdateModItems.SYNTMAXIUM_CHESTPLATE.get(), ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get(), ArmourupdateModItems.SYNTMAXIUM_BOOTS.get());
 		tick(1);
@@ -277,7 +277,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumMech_2_12_storedMechRedeploysAtOnce() {
+	void syntaxiumMechStoredMechRedeploysAtOnce() {
 		Item helmet = ArmourupdateModItems.SYNTMAXIUM_HELMET.get();
 		wear(helmet, ArmourupdateModItems.SYNTMAXIUM_CHESTPLATE.get(), ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get(), ArmourupdateModItems.SYNTMAXIUM_BOOTS.get());
 		for (EquipmentSlot slot : ARMOUR)
@@ -297,7 +297,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void mechFlight_2_13_liftsAndBoostsWhileSpaceIsHeld() {
+	void mechFlightLiftsAndBoostsWhileSpaceIsHeld() {
 		Mech1Entity mech = ride();
 		mech.m_20334_(0.1, 0, 0);
 		key(MECH_FLIGHT, true);
@@ -313,7 +313,7 @@ class KeyTest extends GameTest {
 	}
 
 	@Test
-	void mechRocket_2_14_salvoOrDineBoomByGameRule() {
+	void mechRocketSalvoOrDineBoomByGameRule() {
 		Mech1Entity mech = ride();
 		tap(MECH_ROCKET);
 		List<Entity> salvo = all(ArmourupdateModEntities.PLASMA_HUSH_2.get());

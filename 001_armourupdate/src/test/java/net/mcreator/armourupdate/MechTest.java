@@ -43,7 +43,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void rightClickMountsTheMechTheRiderSteersAndTheOwnersSneakingClickSitsIt() { // 7.1
+	void rightClickMountsTheMechTheRiderSteersAndTheOwnersSneakingClickSitsIt() {
 		Mech1Entity mech = mech(10);
 		rightClick(mech, true);
 		assertSame(mech, player.m_20202_());
@@ -65,7 +65,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void touchingAWildMechTamesAndMountsItAndTheRiderGetsBuffs() { // 7.2
+	void touchingAWildMechTamesAndMountsItAndTheRiderGetsBuffs() {
 		Mech1Entity mech = mech(0);
 		tick(1);
 		assertTrue(mech.m_21830_(player));
@@ -81,7 +81,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void theMechSpawnsSwimmingFastAndEachTickResetsFallAndHealsEveryTenth() { // 7.3
+	void theMechSpawnsSwimmingFastAndEachTickResetsFallAndHealsEveryTenth() {
 		Mech1Entity mech = mech(10);
 		assertEquals(6, mech.m_21133_(ForgeMod.SWIM_SPEED.get()));
 		mech.m_21153_(300);
@@ -96,7 +96,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void theMechIgnoresItsImmunitiesAndTheOwnersSneakingEmptyHandedPunchPacksIt() { // 7.4
+	void theMechIgnoresItsImmunitiesAndTheOwnersSneakingEmptyHandedPunchPacksIt() {
 		Mech1Entity mech = mech(10);
 		mech.m_21828_(player);
 		mech.m_21153_(300);
@@ -113,7 +113,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void sittingStopsTheGoalsRedstoneTamesAndHealsAndTheDeadMechDropsItsWreck() { // 7.5
+	void sittingStopsTheGoalsRedstoneTamesAndHealsAndTheDeadMechDropsItsWreck() {
 		Mech1Entity mech = mech(20);
 		player.m_150109_().m_6836_(0, new ItemStack(Items.f_42451_, 64));
 		for (int i = 0; i < 60 && !mech.m_21824_(); i++)
@@ -151,7 +151,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void theMechGlowsAtNightBurnsWhenStandingAndShowsItsOffSkinWhenSitting() { // 7.6
+	void theMechGlowsAtNightBurnsWhenStandingAndShowsItsOffSkinWhenSitting() {
 		Mech1Entity mech = mech(10);
 		assertEquals(List.of("textures/entities/mech3fire.png"), layersDrawn(mech, 6000));
 		assertEquals(List.of("textures/entities/mech3glow.png", "textures/entities/mech3fire.png"), layersDrawn(mech, 18000));
@@ -161,7 +161,7 @@ class MechTest extends GameTest {
 	}
 
 	@Test
-	void theMechItemDeploysAMechWithTheItemsHealthAndTheWreckWithOne() { // 7.7
+	void theMechItemDeploysAMechWithTheItemsHealthAndTheWreckWithOne() {
 		ItemStack item = new ItemStack(ArmourupdateModItems.SYNTAXIUM_MECH.get());
 		item.m_41721_(150);
 		player.m_21008_(InteractionHand.MAIN_HAND, item);

@@ -20,7 +20,7 @@ class MenuTest extends GameTest {
 	}
 
 	@Test
-	void theKeyOpensItsStorageWhichStaysOpenOnlyWithABackpackOn() { // 11.1
+	void theKeyOpensItsStorageWhichStaysOpenOnlyWithABackpackOn() {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmourupdateModItems.KEY.get()));
 		wear(ArmourupdateModItems.BACKPACK_CHESTPLATE.get());
 		use(InteractionHand.MAIN_HAND);
@@ -42,7 +42,7 @@ class MenuTest extends GameTest {
 	}
 
 	@Test
-	void theBlackKeyOpensItsStorageWhichClosesWithoutSyntmaxiumLeggings() { // 11.1
+	void theBlackKeyOpensItsStorageWhichClosesWithoutSyntmaxiumLeggings() {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArmourupdateModItems.BLACK_KEY.get()));
 		wear(ArmourupdateModItems.SYNTMAXIUM_LEGGINGS.get());
 		use(InteractionHand.MAIN_HAND);

@@ -39,7 +39,7 @@ class MobTest extends GameTest {
 	}
 
 	@Test
-	void rightClickingItsOwnersSentryGivesTheSuitBack() { // 7.8
+	void rightClickingItsOwnersSentryGivesTheSuitBack() {
 		IronmanSentryEntity sentry = spawn(ArmourupdateModEntities.IRONMAN_SENTRY.get());
 		player.m_36157_(sentry, InteractionHand.MAIN_HAND);
 		tick(3);
@@ -60,7 +60,7 @@ class MobTest extends GameTest {
 	}
 
 	@Test
-	void theDeadStringArmourShedsItsPiecesFourTicksApart() { // 7.9
+	void theDeadStringArmourShedsItsPiecesFourTicksApart() {
 		StringArmourEntity mob = spawn(ArmourupdateModEntities.STRING_ARMOUR.get());
 		assertEquals("armourupdate:textures/entities/clear.png", texture(mob));
 		mob.m_6074_();
@@ -74,7 +74,7 @@ class MobTest extends GameTest {
 	}
 
 	@Test
-	void theLegendaryPigDoesNotBurnAndSoundsLikeAPig() { // 7.10
+	void theLegendaryPigDoesNotBurnAndSoundsLikeAPig() {
 		LegendaryPigEntity pig = spawn(ArmourupdateModEntities.LEGENDARY_PIG.get());
 		pig.m_20254_(5);
 		tick(40);
@@ -86,7 +86,7 @@ class MobTest extends GameTest {
 	}
 
 	@Test
-	void theFourSpawnEggsAreInTheSpawnEggTabAndSpawnTheirMobs() { // 7.11
+	void theFourSpawnEggsAreInTheSpawnEggTabAndSpawnTheirMobs() {
 		List<Item> tab = ModLoader.TAB_CONTENTS.get(CreativeModeTabs.f_256731_).stream().map(ItemStack::m_41720_).toList();
 		Map<Item, EntityType<?>> eggs = Map.of(ArmourupdateModItems.STRING_ARMOUR_SPAWN_EGG.get(), ArmourupdateModEntities.STRING_ARMOUR.get(), ArmourupdateModItems.IRONMAN_SENTRY_SPAWN_EGG.get(),
 				ArmourupdateModEntities.IRONMAN_SENTRY.get(), ArmourupdateModItems.LEGENDARY_PIG_SPAWN_EGG.get(), ArmourupdateModEntities.LEGENDARY_PIG.get(), ArmourupdateModItems.SYNTAXIUM_MECH_SPAWN_EGG.get(),

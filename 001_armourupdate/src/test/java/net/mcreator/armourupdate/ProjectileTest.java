@@ -47,7 +47,7 @@ class ProjectileTest extends GameTest {
 	}
 
 	@Test
-	void shotgunPelletHittingABlockSmokesAndExplodesWithExplodingBullets() { // 4.2
+	void shotgunPelletHittingABlockSmokesAndExplodesWithExplodingBullets() {
 		wall();
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArmourupdateModItems.DOUBLE_BARREL_SHOTGUN.get()));
 		player.m_150109_().f_35974_.set(9, new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get(), 2));
@@ -70,7 +70,7 @@ class ProjectileTest extends GameTest {
 	}
 
 	@Test
-	void plasmaHushBoomHittingABlockBlowsItUp() { // 4.4
+	void plasmaHushBoomHittingABlockBlowsItUp() {
 		BlockPos below = new BlockPos(0, 60, 0);
 		level.m_7731_(below, Blocks.f_50137_.m_49966_(), 3);
 		ArmourupdateModEntities.SYNTAXIUM_MECH.get().m_262496_(level, player.m_20183_(), MobSpawnType.MOB_SUMMONED);
@@ -87,7 +87,7 @@ class ProjectileTest extends GameTest {
 	}
 
 	@Test
-	void mechRangedAttackShootsPlasmaThatHurtsItsTarget() { // 4.5
+	void mechRangedAttackShootsPlasmaThatHurtsItsTarget() {
 		Mech1Entity mech = ArmourupdateModEntities.SYNTAXIUM_MECH.get().m_20615_(level);
 		mech.m_6034_(20.5, 64, 0.5);
 		level.m_7967_(mech);

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
 
 class RegistrationTest extends GameTest {
 	@Test
-	void everyItemButTheHiddenOnesIsInACreativeTabAndTheCreativeShotgunNeedsPermissions() { // 12.1, 14.4
+	void everyItemButTheHiddenOnesIsInACreativeTabAndTheCreativeShotgunNeedsPermissions() {
 		Set<Item> shown = new HashSet<>();
 		ModLoader.TAB_CONTENTS.values().forEach(tab -> tab.forEach(stack -> shown.add(stack.m_41720_())));
 		Set<String> hidden = ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals("armourupdate") && !shown.contains(ForgeRegistries.ITEMS.getValue(id))).map(ResourceLocation::m_135815_)
@@ -60,7 +60,7 @@ class RegistrationTest extends GameTest {
 	}
 
 	@Test
-	void theSeventeenKeysHaveTheirDefaultKeysAndAClickIsConsumedWithNoScreenOpen() { // 12.2
+	void theSeventeenKeysHaveTheirDefaultKeysAndAClickIsConsumedWithNoScreenOpen() {
 		String keys = KeyMapping.ALL.values().stream().filter(key -> key.category.equals("key.categories.armor")).map(key -> key.name.substring(17) + " " + key.key).collect(Collectors.joining(", "));
 		assertEquals("double_jump 32, moveinthefourth 344, ditto_untransform 82, open_face_plate 71, man_o_string 344, enable_fly 82, shoot 79, sentry_mode 344, ability_toggle_keybind 75, hyper_drive 82, "
 				+ "firework_jump 71, artillery 72, maniac_button 344, third_barrel 82, mech_flight 32, mech_rocket 86, activate_syntaxium_mech 345", keys);
@@ -71,7 +71,7 @@ class RegistrationTest extends GameTest {
 	}
 
 	@Test
-	void everyEntityHasARendererTheBloodParticleAProviderAndTheDittoShieldBlocks() { // 12.4
+	void everyEntityHasARendererTheBloodParticleAProviderAndTheDittoShieldBlocks() {
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
 			if (id.m_135827_().equals("armourupdate"))
 				assertNotNull(EntityRenderers.RENDERERS.get(ForgeRegistries.ENTITY_TYPES.getValue(id)), id.toString());
@@ -89,7 +89,7 @@ class RegistrationTest extends GameTest {
 	}
 
 	@Test
-	void everySoundTheCodePlaysIsRegistered() throws Exception { // 12.6
+	void everySoundTheCodePlaysIsRegistered() throws Exception {
 		Path root = Files.isDirectory(Path.of("001_armourupdate")) ? Path.of("") : Path.of("..");
 		Pattern played = Pattern.compile("SOUND_EVENTS\\.getValue\\(ResourceLocation\\.parse\\(\"([^\"]+)\"\\)\\)");
 		Set<String> ids = new HashSet<>();

@@ -30,7 +30,7 @@ class TotemTest extends GameTest {
 	}
 
 	@Test
-	void syntaxTotems9_1RaiseMaxHealthWhileCarried() {
+	void syntaxTotemsRaiseMaxHealthWhileCarried() {
 		List<Item> totems = List.of(ArmourupdateModItems.SYNTAX_TOTEM_1.get(), ArmourupdateModItems.SYNTAX_TOTEM_2.get(), ArmourupdateModItems.SYNTAX_TOTEM_3.get(), ArmourupdateModItems.SYNTAX_TOTEM_4.get(),
 				ArmourupdateModItems.SYNTAX_TOTEM_5.get(), ArmourupdateModItems.SYNTAX_TOTEM_6.get(), ArmourupdateModItems.SYNTAX_TOTEM_7.get(), ArmourupdateModItems.SYNTAX_TOTEM_8.get());
 		float[] expected = {22, 26, 30, 40, 50, 60, 70, 80};
@@ -43,7 +43,7 @@ class TotemTest extends GameTest {
 	}
 
 	@Test
-	void syntaxTotem9_2RaisesMaxHealthByItsOverflowLevel() {
+	void syntaxTotem9RaisesMaxHealthByItsOverflowLevel() {
 		ItemStack totem = new ItemStack(ArmourupdateModItems.SYNTAX_TOTEM_9.get());
 		assertEquals(100, maxHealthCarrying(totem));
 		totem.m_41663_(ArmourupdateModEnchantments.OVERFLOW.get(), 2);
@@ -51,9 +51,9 @@ class TotemTest extends GameTest {
 		assertEquals(120, player.m_21233_());
 	}
 
-	// 9.3 each upgrade raises Overflow on the off-hand totem; at 10 the advancement and one max item follow
+	// each upgrade raises Overflow on the off-hand totem; at 10 the advancement and one max item follow
 	@Test
-	void finalTotemUpgrade9_3RaisesOverflowToTenThenGrantsTheAdvancementAndTheMaxItem() {
+	void finalTotemUpgradeRaisesOverflowToTenThenGrantsTheAdvancementAndTheMaxItem() {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArmourupdateModItems.FINALTOTEMUPGRADE.get(), 12));
 		player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArmourupdateModItems.SYNTAX_TOTEM_9.get()));
 		useUpgrade();
@@ -83,7 +83,7 @@ class TotemTest extends GameTest {
 	}
 
 	@Test
-	void finalTotemUpgrade9_3NeedsTotem9InTheOffHand() {
+	void finalTotemUpgradeNeedsTotem9InTheOffHand() {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArmourupdateModItems.FINALTOTEMUPGRADE.get()));
 		player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArmourupdateModItems.SYNTAX_TOTEM_8.get()));
 		useUpgrade();

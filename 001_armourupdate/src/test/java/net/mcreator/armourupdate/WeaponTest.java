@@ -94,7 +94,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void heavySwordSlamsAnAirborneTarget() { // 3.1
+	void heavySwordSlamsAnAirborneTarget() {
 		LivingEntity target = mob(0.5, 100, 0.5);
 		hold(ArmourupdateModItems.HEAVY_SYNTAXIUM_SWORD.get());
 		player.m_5706_(target);
@@ -109,7 +109,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void heavySwordSlamsATargetKnockedOffAPillarWithExplodingAndLightingSlam() { // 3.1
+	void heavySwordSlamsATargetKnockedOffAPillarWithExplodingAndLightingSlam() {
 		for (int y = 60; y < 65; y++)
 			level.m_7731_(new BlockPos(30, y, 0), Blocks.f_50137_.m_49966_(), 3);
 		LivingEntity target = mob(30.5, 65, 0.5);
@@ -133,7 +133,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void heavySwordDoesNotSlamWhileSneakingOrOnAPillar() { // 3.1
+	void heavySwordDoesNotSlamWhileSneakingOrOnAPillar() {
 		for (int y = 60; y < 65; y++)
 			level.m_7731_(new BlockPos(30, y, 0), Blocks.f_50137_.m_49966_(), 3);
 		LivingEntity grounded = mob(30.5, 65, 0.5), airborne = mob(0.5, 100, 0.5);
@@ -149,7 +149,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumSwordDebuffsAndExplodesByItsExplodingLevel() { // 3.2
+	void syntaxiumSwordDebuffsAndExplodesByItsExplodingLevel() {
 		LivingEntity target = mob(0.5, 64, 10.5), other = mob(10.5, 64, 10.5);
 		hold(ArmourupdateModItems.SYNTAXIUM_SWORD.get(), ArmourupdateModEnchantments.EXPLODING.get(), 2);
 		player.m_5706_(target);
@@ -163,7 +163,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumAxeWithersAMobAndBleedsAPlayerOncePerCooldown() { // 3.3
+	void syntaxiumAxeWithersAMobAndBleedsAPlayerOncePerCooldown() {
 		Item axe = ArmourupdateModItems.SYNTAXIUM_AXE.get();
 		ServerPlayer other = server.addPlayer("Other");
 		LivingEntity target = mob(0.5, 64, 3.5);
@@ -185,7 +185,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumAxeFellsTheLogsStandingAboveABrokenLogOnly() { // 3.4
+	void syntaxiumAxeFellsTheLogsStandingAboveABrokenLogOnly() {
 		for (int y = 64; y < 70; y++)
 			level.m_7731_(new BlockPos(2, y, 2), (y == 68 ? Blocks.f_50137_ : Blocks.f_49999_).m_49966_(), 3);
 		hold(ArmourupdateModItems.SYNTAXIUM_AXE.get());
@@ -200,7 +200,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumHoeLaunchesUnlessOnCooldownOrSneaking() { // 3.5
+	void syntaxiumHoeLaunchesUnlessOnCooldownOrSneaking() {
 		Item hoe = ArmourupdateModItems.SYNTAXIUM_HOE.get();
 		LivingEntity first = mob(0.5, 64, 2.5), second = mob(2.5, 64, 2.5), third = mob(4.5, 64, 2.5);
 		hold(hoe);
@@ -224,7 +224,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void pistolShotsUseABulletAndHitByArmourAndManiac() { // 3.6, 4.1
+	void pistolShotsUseABulletAndHitByArmourAndManiac() {
 		LivingEntity target = mob(0.5, 64, 6.5);
 		hold(ArmourupdateModItems.PISTOL.get());
 		give(ArmourupdateModItems.BULLET.get(), 3);
@@ -251,7 +251,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void pistolCooldownFollowsReloadAndTitaniumLeggingsAndPreloadingOrCreativeSaveBullets() { // 3.6
+	void pistolCooldownFollowsReloadAndTitaniumLeggingsAndPreloadingOrCreativeSaveBullets() {
 		Item pistol = ArmourupdateModItems.PISTOL.get();
 		give(ArmourupdateModItems.BULLET.get(), 4);
 		hold(pistol);
@@ -280,7 +280,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void pistolDoesNotFireWithoutBulletsOnCooldownOrInASpringtrapChestplate() { // 3.6, 3.7
+	void pistolDoesNotFireWithoutBulletsOnCooldownOrInASpringtrapChestplate() {
 		Item pistol = ArmourupdateModItems.PISTOL.get();
 		hold(pistol);
 		use();
@@ -304,7 +304,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void pistolSwingFiresABurstThatStopsWhenBulletsRunOut() { // 3.7
+	void pistolSwingFiresABurstThatStopsWhenBulletsRunOut() {
 		Item pistol = ArmourupdateModItems.PISTOL.get();
 		hold(pistol);
 		give(ArmourupdateModItems.BULLET.get(), 3);
@@ -324,7 +324,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void doubleBarrelShotgunsFirePelletsUsingShellsUnlessCreative() { // 3.8
+	void doubleBarrelShotgunsFirePelletsUsingShellsUnlessCreative() {
 		Item shell = ArmourupdateModItems.SHOTGUN_SHELL.get();
 		Class<?> pellet = net.mcreator.armourupdate.entity.ShotgunEntity.class;
 		hold(ArmourupdateModItems.DOUBLE_BARREL_SHOTGUN.get());
@@ -350,7 +350,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void ironKnifeHeldGivesStrengthByTheRabbitSuit() { // 3.9
+	void ironKnifeHeldGivesStrengthByTheRabbitSuit() {
 		hold(ArmourupdateModItems.IRON_KNIFE.get());
 		tick(1);
 		assertEquals(-1, amp(player, MobEffects.f_19600_));
@@ -368,7 +368,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void dittoShearsRideTheEntityTheyHit() { // 3.10
+	void dittoShearsRideTheEntityTheyHit() {
 		LivingEntity target = mob(0.5, 64, 2.5);
 		hold(ArmourupdateModItems.DITTO_SHEARS.get());
 		player.m_5706_(target);
@@ -384,7 +384,7 @@ class WeaponTest extends GameTest {
 	}
 
 	@Test
-	void syntaxiumCompassBeepsByTheDistanceOfTheNearestOre() { // 3.11
+	void syntaxiumCompassBeepsByTheDistanceOfTheNearestOre() {
 		hold(ArmourupdateModItems.SYNTAXIUM_COMPASS.get());
 		assertEquals(List.of(-7f, -9f, -7f), beeps(6));
 		BlockPos near = new BlockPos(3, 64, 0), far = new BlockPos(-8, 60, 7);
