@@ -33,23 +33,13 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem5 && _plrSlotItem5.containerMenu instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
 							? ((Slot) _slt5.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 49) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
 						? ((Slot) _slt6.get(2)).getItem()
@@ -57,34 +47,19 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
 					? ((Slot) _slt6.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(1);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(1);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem4 && _plrSlotItem4.containerMenu instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
@@ -99,14 +74,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem7 && _plrSlotItem7.containerMenu instanceof Supplier _splr7 && _splr7.get() instanceof Map _slt7
 							? ((Slot) _slt7.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 49) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(10);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(10);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
 						? ((Slot) _slt8.get(2)).getItem()
@@ -114,25 +84,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem8 && _plrSlotItem8.containerMenu instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8
 					? ((Slot) _slt8.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(10);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(10);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_HUNDERED_POUND.get()).copy();
-							_setstack.setCount(1);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_HUNDERED_POUND.get()).copy();
+					_setstack.setCount(1);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem6 && _plrSlotItem6.containerMenu instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6
@@ -152,57 +112,32 @@ public class ATMchnageProcedure {
 							.get()
 					&& (entity instanceof Player _plrSlotItem11 && _plrSlotItem11.containerMenu instanceof Supplier _splr11
 							&& _splr11.get() instanceof Map _slt11 ? ((Slot) _slt11.get(2)).getItem() : ItemStack.EMPTY).getCount() <= 49) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem12 && _plrSlotItem12.containerMenu instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
 						? ((Slot) _slt12.get(2)).getItem()
 						: ItemStack.EMPTY).grow(1);
 			} else if ((entity instanceof Player _plrSlotItem12 && _plrSlotItem12.containerMenu instanceof Supplier _splr12
 					&& _splr12.get() instanceof Map _slt12 ? ((Slot) _slt12.get(2)).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(50);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(50);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_HUNDERED_POUND.get()).copy();
-							_setstack.setCount(1);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_HUNDERED_POUND.get()).copy();
+					_setstack.setCount(1);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem10 && _plrSlotItem10.containerMenu instanceof Supplier _splr10 && _splr10.get() instanceof Map _slt10
@@ -217,14 +152,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem13 && _plrSlotItem13.containerMenu instanceof Supplier _splr13 && _splr13.get() instanceof Map _slt13
 							? ((Slot) _slt13.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 49) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(10);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(10);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem14 && _plrSlotItem14.containerMenu instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
 						? ((Slot) _slt14.get(2)).getItem()
@@ -232,25 +162,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem14 && _plrSlotItem14.containerMenu instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
 					? ((Slot) _slt14.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(10);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(10);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
-							_setstack.setCount(1);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
+					_setstack.setCount(1);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem12 && _plrSlotItem12.containerMenu instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12
@@ -265,36 +185,21 @@ public class ATMchnageProcedure {
 							&& _plrSlotItem15.containerMenu instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15
 									? ((Slot) _slt15.get(3)).getItem()
 									: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
-							_setstack.setCount(50);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
+					_setstack.setCount(50);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
-							_setstack.setCount(50);
-							((Slot) map.get(3)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
+					_setstack.setCount(50);
+					((Slot) _slots.get(3)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem14 && _plrSlotItem14.containerMenu instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14
@@ -309,14 +214,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem17 && _plrSlotItem17.containerMenu instanceof Supplier _splr17 && _splr17.get() instanceof Map _slt17
 							? ((Slot) _slt17.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem18 && _plrSlotItem18.containerMenu instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18
 						? ((Slot) _slt18.get(2)).getItem()
@@ -324,25 +224,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem18 && _plrSlotItem18.containerMenu instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18
 					? ((Slot) _slt18.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			} else if ((entity instanceof Player _plrSlotItem19 && _plrSlotItem19.containerMenu instanceof Supplier _splr19 && _splr19.get() instanceof Map _slt19
 					? ((Slot) _slt19.get(3)).getItem()
@@ -350,14 +240,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem20 && _plrSlotItem20.containerMenu instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
 							? ((Slot) _slt20.get(3)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem21 && _plrSlotItem21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21
 						? ((Slot) _slt21.get(3)).getItem()
@@ -365,25 +250,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem21 && _plrSlotItem21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21
 					? ((Slot) _slt21.get(3)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(3)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(3)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem16 && _plrSlotItem16.containerMenu instanceof Supplier _splr16 && _splr16.get() instanceof Map _slt16
@@ -398,14 +273,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem19 && _plrSlotItem19.containerMenu instanceof Supplier _splr19 && _splr19.get() instanceof Map _slt19
 							? ((Slot) _slt19.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem20 && _plrSlotItem20.containerMenu instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
 						? ((Slot) _slt20.get(2)).getItem()
@@ -413,25 +283,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem20 && _plrSlotItem20.containerMenu instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
 					? ((Slot) _slt20.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			} else if ((entity instanceof Player _plrSlotItem21 && _plrSlotItem21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21
 					? ((Slot) _slt21.get(3)).getItem()
@@ -439,14 +299,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem22 && _plrSlotItem22.containerMenu instanceof Supplier _splr22 && _splr22.get() instanceof Map _slt22
 							? ((Slot) _slt22.get(3)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem23 && _plrSlotItem23.containerMenu instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23
 						? ((Slot) _slt23.get(3)).getItem()
@@ -454,25 +309,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem23 && _plrSlotItem23.containerMenu instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23
 					? ((Slot) _slt23.get(3)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(3)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(3)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem18 && _plrSlotItem18.containerMenu instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18
@@ -487,14 +332,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem21 && _plrSlotItem21.containerMenu instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21
 							? ((Slot) _slt21.get(2)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem22 && _plrSlotItem22.containerMenu instanceof Supplier _splr22 && _splr22.get() instanceof Map _slt22
 						? ((Slot) _slt22.get(2)).getItem()
@@ -502,25 +342,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem22 && _plrSlotItem22.containerMenu instanceof Supplier _splr22 && _splr22.get() instanceof Map _slt22
 					? ((Slot) _slt22.get(2)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			} else if ((entity instanceof Player _plrSlotItem23 && _plrSlotItem23.containerMenu instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23
 					? ((Slot) _slt23.get(3)).getItem()
@@ -528,14 +358,9 @@ public class ATMchnageProcedure {
 					&& (entity instanceof Player _plrSlotItem24 && _plrSlotItem24.containerMenu instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24
 							? ((Slot) _slt24.get(3)).getItem()
 							: ItemStack.EMPTY).getCount() <= 40) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
 				(entity instanceof Player _plrSlotItem25 && _plrSlotItem25.containerMenu instanceof Supplier _splr25 && _splr25.get() instanceof Map _slt25
 						? ((Slot) _slt25.get(3)).getItem()
@@ -543,25 +368,15 @@ public class ATMchnageProcedure {
 			} else if ((entity instanceof Player _plrSlotItem25 && _plrSlotItem25.containerMenu instanceof Supplier _splr25 && _splr25.get() instanceof Map _slt25
 					? ((Slot) _slt25.get(3)).getItem()
 					: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(0)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
-							_setstack.setCount(10);
-							((Slot) map.get(3)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.TEN_POUND.get()).copy();
+					_setstack.setCount(10);
+					((Slot) _slots.get(3)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem20 && _plrSlotItem20.containerMenu instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20
@@ -576,36 +391,21 @@ public class ATMchnageProcedure {
 							&& _plrSlotItem23.containerMenu instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23
 									? ((Slot) _slt23.get(3)).getItem()
 									: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							((Slot) map.get(1)).remove(1);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).remove(1);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(50);
-							((Slot) map.get(2)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(50);
+					((Slot) _slots.get(2)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
-				{
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-						Object _slots = _current.get();
-						if (_slots instanceof Map map) {
-							ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
-							_setstack.setCount(50);
-							((Slot) map.get(3)).set(_setstack);
-							_player.containerMenu.broadcastChanges();
-						}
-					}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_POUND_COIN.get()).copy();
+					_setstack.setCount(50);
+					((Slot) _slots.get(3)).set(_setstack);
+					_player.containerMenu.broadcastChanges();
 				}
 			}
 		} else if ((entity instanceof Player _plrSlotItem22 && _plrSlotItem22.containerMenu instanceof Supplier _splr22 && _splr22.get() instanceof Map _slt22
@@ -620,36 +420,21 @@ public class ATMchnageProcedure {
 				&& (entity instanceof Player _plrSlotItem25 && _plrSlotItem25.containerMenu instanceof Supplier _splr25 && _splr25.get() instanceof Map _slt25
 						? ((Slot) _slt25.get(3)).getItem()
 						: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
-			{
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-					Object _slots = _current.get();
-					if (_slots instanceof Map map) {
-						((Slot) map.get(1)).remove(1);
-						_player.containerMenu.broadcastChanges();
-					}
-				}
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(1)).remove(1);
+				_player.containerMenu.broadcastChanges();
 			}
-			{
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-					Object _slots = _current.get();
-					if (_slots instanceof Map map) {
-						ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
-						_setstack.setCount(50);
-						((Slot) map.get(2)).set(_setstack);
-						_player.containerMenu.broadcastChanges();
-					}
-				}
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
+				_setstack.setCount(50);
+				((Slot) _slots.get(2)).set(_setstack);
+				_player.containerMenu.broadcastChanges();
 			}
-			{
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
-					Object _slots = _current.get();
-					if (_slots instanceof Map map) {
-						ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
-						_setstack.setCount(50);
-						((Slot) map.get(3)).set(_setstack);
-						_player.containerMenu.broadcastChanges();
-					}
-				}
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(ArmourupdateModItems.ONE_PENNY.get()).copy();
+				_setstack.setCount(50);
+				((Slot) _slots.get(3)).set(_setstack);
+				_player.containerMenu.broadcastChanges();
 			}
 		}
 	}
