@@ -235,9 +235,7 @@ public class ArmourupdateModTabs {
 				tabData.m_246326_(ArmourupdateModItems.PRISMARINE_ROD.get());
 				tabData.m_246326_(ArmourupdateModItems.QUARTZ_SHARD.get());
 				tabData.m_246326_(ArmourupdateModBlocks.ATM.get().m_5456_());
-			})
-
-					.m_257652_());
+			}).m_257652_());
 	public static final RegistryObject<CreativeModeTab> TAU_ARMOUR = REGISTRY.register("tau_armour",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.armourupdate.tau_armour")).m_257737_(() -> new ItemStack(ArmourupdateModItems.WOODEN_ARMOUR_HELMET.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(ArmourupdateModItems.WOODEN_ARMOUR_HELMET.get());
