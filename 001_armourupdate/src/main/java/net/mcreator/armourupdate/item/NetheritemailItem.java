@@ -23,7 +23,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class NetheritemailItem extends ArmorItem {
-	public NetheritemailItem(ArmorItem.Type slot, Item.Properties properties) {
+	public NetheritemailItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			@Override
 			public int m_266425_(ArmorItem.Type type) {
@@ -64,7 +64,7 @@ public abstract class NetheritemailItem extends ArmorItem {
 			public float m_6649_() {
 				return 0.1f;
 			}
-		}, slot, properties);
+		}, type, properties);
 	}
 
 	public static class Helmet extends NetheritemailItem {

@@ -24,7 +24,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class RoseGoldItem extends ArmorItem {
-	public RoseGoldItem(ArmorItem.Type slot, Item.Properties properties) {
+	public RoseGoldItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			@Override
 			public int m_266425_(ArmorItem.Type type) {
@@ -65,7 +65,7 @@ public abstract class RoseGoldItem extends ArmorItem {
 			public float m_6649_() {
 				return 0f;
 			}
-		}, slot, properties);
+		}, type, properties);
 	}
 
 	public static class Helmet extends RoseGoldItem {
