@@ -52,7 +52,7 @@ public class AmethystHelmetTickEvent2Procedure {
 						&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.AMETHYST_BOOTS.get())
 								&& ((entity.getCapability(ArmourupdateModVariables.PLAYER_VARIABLES, null).orElseGet(ArmourupdateModVariables.PlayerVariables::new)).toggleAbility
 										&& (entity instanceof LivingEntity _livEnt3 && !_livEnt3.m_9236_().m_5776_())))))) {
-			_livEnt3.m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) ((4)), (int) ((0)), false, false));
+			_livEnt3.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 4, 0, false, false));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class DineBootsTickEventProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6144_()) {
-			if (((ArmourupdateModVariables.PlayerVariables) entity.getCapability(ArmourupdateModVariables.PLAYER_VARIABLES).orElseGet(ArmourupdateModVariables.PlayerVariables::new)).toggleAbility == true) {
+			if ((entity.getCapability(ArmourupdateModVariables.PLAYER_VARIABLES).orElseGet(ArmourupdateModVariables.PlayerVariables::new)).toggleAbility == true) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 2, (int) 1, false, false));
 			}

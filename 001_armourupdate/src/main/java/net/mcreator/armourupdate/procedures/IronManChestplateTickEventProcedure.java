@@ -64,14 +64,14 @@ public class IronManChestplateTickEventProcedure {
 									.m_41720_() == ArmourupdateModItems.IRON_MAN_OPEN_BOOTS.get()
 									&& (_ent instanceof LivingEntity _livingEntity37 ? _livingEntity37.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 											.m_41720_() == ArmourupdateModItems.IRON_MAN_OPEN_LEGGINGS.get())) {
-						if (_ent instanceof LivingEntity) {
-							((LivingEntity) _ent).m_8061_(EquipmentSlot.CHEST, new ItemStack(ArmourupdateModItems.IRON_MAN_CHESTPLATE.get()));
+						if (_ent instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(ArmourupdateModItems.IRON_MAN_CHESTPLATE.get()));
 						}
-						if (_ent instanceof LivingEntity) {
-							((LivingEntity) _ent).m_8061_(EquipmentSlot.LEGS, new ItemStack(ArmourupdateModItems.IRON_MAN_LEGGINGS.get()));
+						if (_ent instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(ArmourupdateModItems.IRON_MAN_LEGGINGS.get()));
 						}
-						if (_ent instanceof LivingEntity) {
-							((LivingEntity) _ent).m_8061_(EquipmentSlot.FEET, new ItemStack(ArmourupdateModItems.IRON_MAN_BOOTS.get()));
+						if (_ent instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.FEET, new ItemStack(ArmourupdateModItems.IRON_MAN_BOOTS.get()));
 						}
 					}
 				}

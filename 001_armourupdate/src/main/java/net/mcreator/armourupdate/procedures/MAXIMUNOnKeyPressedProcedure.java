@@ -86,10 +86,10 @@ public class MAXIMUNOnKeyPressedProcedure {
 								EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 							}
 						}
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
-						(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
+						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_NESTED.get(), 1);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -193,7 +193,7 @@ public class MAXIMUNOnKeyPressedProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.FROZEN.get(), 325, 1, false, false));
 						ArmourupdateMod.queueServerWork(320, () -> {
-							if (((world instanceof Level _level && !_level.m_5776_()))) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
 								_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, Level.ExplosionInteraction.NONE);
 							}
 							if (world instanceof Level _level) {
@@ -380,10 +380,10 @@ public class MAXIMUNOnKeyPressedProcedure {
 							});
 						});
 					}
-					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
-					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
-					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
-					(entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(ArmourupdateModEnchantments.MECH_DEPLOYED.get(), 1);
 				}
 			}
 		}

@@ -33,14 +33,14 @@ public class MechRocketOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_20159_() && entity.m_20201_() instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(ArmourupdateModMobEffects.MECH.get())
-				&& !((entity instanceof LivingEntity _entGetArmor2 && _entGetArmor2.m_21023_(ArmourupdateModMobEffects.MECH_3.get())))) {
+		if (entity.m_20159_() && entity.m_20201_() instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(ArmourupdateModMobEffects.MECH.get())
+				&& !((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ArmourupdateModMobEffects.MECH_3.get())))) {
 			if (entity.m_20201_() instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(ArmourupdateModMobEffects.MECH_3.get(), 20, 0, false, false));
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != (ArmourupdateModItems.DINE_DUST.get())
-					&& (entity instanceof LivingEntity _livEntArm ? _livEntArm.m_21206_() : ItemStack.f_41583_).m_41720_() != ArmourupdateModItems.DINE_DUST.get()
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != ArmourupdateModItems.DINE_DUST.get()
 					|| !world.m_6106_().m_5470_().m_46207_(ArmourupdateModGameRules.SYNTAXIUM_MECH_DINE_EXPLODES)) {
 				for (int index0 = 0; index0 < 12; index0++) {
 					{
@@ -48,7 +48,7 @@ public class MechRocketOnKeyPressedProcedure {
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = initArrowProjectile(
-									createArrowWeaponItemStack(new PlasmaHush2Entity(ArmourupdateModEntities.PLASMA_HUSH_2.get(), 0, 0, 0, projectileLevel), 2, (byte) 0),
+									applyKnockbackAndPiercing(new PlasmaHush2Entity(ArmourupdateModEntities.PLASMA_HUSH_2.get(), 0, 0, 0, projectileLevel), 2, (byte) 0),
 									entity.m_20201_(), 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4, 10);
@@ -78,14 +78,14 @@ public class MechRocketOnKeyPressedProcedure {
 				if (getEntityGameType(entity) != GameType.CREATIVE) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == (ArmourupdateModItems.DINE_DUST.get()))
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-					else if ((entity instanceof LivingEntity _livEntArm ? _livEntArm.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.DINE_DUST.get())
-						(entity instanceof LivingEntity _livEntmi ? _livEntmi.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+					else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ArmourupdateModItems.DINE_DUST.get())
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 				}
 				Entity _shootFrom2 = entity;
 				Level projectileLevel = _shootFrom2.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = initArrowProjectile(
-							createArrowWeaponItemStack(new PlasmaHushBoomEntity(ArmourupdateModEntities.PLASMA_HUSH_BOOM.get(), 0, 0, 0, projectileLevel), 2, (byte) 0),
+							applyKnockbackAndPiercing(new PlasmaHushBoomEntity(ArmourupdateModEntities.PLASMA_HUSH_BOOM.get(), 0, 0, 0, projectileLevel), 2, (byte) 0),
 							entity.m_20201_(), 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 4, 1);
@@ -174,7 +174,7 @@ public class MechRocketOnKeyPressedProcedure {
 	}
 
 	// Applies knockback and piercing levels to the arrow when they are positive
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

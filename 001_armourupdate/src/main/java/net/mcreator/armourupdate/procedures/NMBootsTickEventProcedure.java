@@ -28,10 +28,10 @@ public class NMBootsTickEventProcedure {
 			if (entity.getPersistentData().m_128459_("counter1") % 40 == 0) {
 				if (getEntityGameType(entity) != GameType.CREATIVE) {
 					{
-						ItemStack _stktoremove = itemstack;
-						if (_stktoremove.m_220157_(1, RandomSource.m_216327_(), null)) {
-							_stktoremove.m_41774_(1);
-							_stktoremove.m_41721_(0);
+						ItemStack _ist = itemstack;
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
 						}
 					}
 				}

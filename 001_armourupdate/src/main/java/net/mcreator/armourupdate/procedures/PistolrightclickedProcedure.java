@@ -61,7 +61,7 @@ public class PistolrightclickedProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1),
+					Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1),
 							entity, 3, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 3, 2f);
@@ -73,7 +73,7 @@ public class PistolrightclickedProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 4, (byte) 1),
+					Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 4, (byte) 1),
 							entity, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 3, 2f);
@@ -85,7 +85,7 @@ public class PistolrightclickedProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 2, (byte) 1),
+					Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 2, (byte) 1),
 							entity, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 3, 2f);
@@ -152,7 +152,7 @@ public class PistolrightclickedProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

@@ -39,7 +39,7 @@ public class PistolswungProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 10, 2, false, false));
-		if (((getEntityGameType(entity)) == GameType.CREATIVE || EnchantmentHelper.m_44843_((ArmourupdateModEnchantments.PRELOADING.get()), itemstack) != 0 || PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get())))
+		if (((getEntityGameType(entity)) == GameType.CREATIVE || EnchantmentHelper.m_44843_((ArmourupdateModEnchantments.PRELOADING.get()), itemstack) != 0 || hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get())))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != ArmourupdateModItems.SPRINGTRAP_CHESTPLATE.get()) {
 			if (EnchantmentHelper.m_44843_((ArmourupdateModEnchantments.RELOAD.get()), itemstack) != 0) {
 				if (entity instanceof Player _plr)
@@ -57,7 +57,7 @@ public class PistolswungProcedure {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
 				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 6, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+					Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 6, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -65,18 +65,18 @@ public class PistolswungProcedure {
 			}
 			if (!(getEntityGameType(entity) == GameType.CREATIVE || EnchantmentHelper.m_44843_((ArmourupdateModEnchantments.PRELOADING.get()), itemstack) != 0)) {
 				// Each follow-up shot of the burst uses up one bullet while bullets remain
-				if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+				if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 					{
 						if (entity instanceof Player _plr)
 							_plr.m_150109_().m_36022_(p -> new ItemStack(ArmourupdateModItems.BULLET.get()).m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 					}
-					if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+					if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 						ArmourupdateMod.queueServerWork(2, () -> {
 							{
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -93,13 +93,13 @@ public class PistolswungProcedure {
 								if (entity instanceof Player _plr)
 									_plr.m_150109_().m_36022_(p -> new ItemStack(ArmourupdateModItems.BULLET.get()).m_41720_() == p.m_41720_(), (int) (1), _plr.f_36095_.m_39730_());
 							}
-							if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+							if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 								ArmourupdateMod.queueServerWork(2, () -> {
 									{
 										Entity _shootFrom = entity;
 										Level projectileLevel = _shootFrom.m_9236_();
 										if (!projectileLevel.m_5776_()) {
-											Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 											_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 											_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 											projectileLevel.m_7967_(_entityToSpawn);
@@ -120,13 +120,13 @@ public class PistolswungProcedure {
 											_plr.m_150109_().m_36022_(p -> new ItemStack(ArmourupdateModItems.BULLET.get()).m_41720_() == p.m_41720_(), (int) (1),
 													_plr.f_36095_.m_39730_());
 									}
-									if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+									if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 										ArmourupdateMod.queueServerWork(2, () -> {
 											{
 												Entity _shootFrom = entity;
 												Level projectileLevel = _shootFrom.m_9236_();
 												if (!projectileLevel.m_5776_()) {
-													Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+													Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 													_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 													_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 													projectileLevel.m_7967_(_entityToSpawn);
@@ -147,13 +147,13 @@ public class PistolswungProcedure {
 													_plr.m_150109_().m_36022_(p -> new ItemStack(ArmourupdateModItems.BULLET.get()).m_41720_() == p.m_41720_(), (int) (1),
 															_plr.f_36095_.m_39730_());
 											}
-											if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+											if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 												ArmourupdateMod.queueServerWork(2, () -> {
 													{
 														Entity _shootFrom = entity;
 														Level projectileLevel = _shootFrom.m_9236_();
 														if (!projectileLevel.m_5776_()) {
-															Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+															Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 															_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 															_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 															projectileLevel.m_7967_(_entityToSpawn);
@@ -176,13 +176,13 @@ public class PistolswungProcedure {
 																	p -> new ItemStack(ArmourupdateModItems.BULLET.get()).m_41720_() == p.m_41720_(), (int) (1),
 																	_plr.f_36095_.m_39730_());
 													}
-													if (PistolswungProcedure.hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
+													if (hasEntityInInventory(entity, new ItemStack(ArmourupdateModItems.BULLET.get()))) {
 														ArmourupdateMod.queueServerWork(2, () -> {
 															{
 																Entity _shootFrom = entity;
 																Level projectileLevel = _shootFrom.m_9236_();
 																if (!projectileLevel.m_5776_()) {
-																	Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+																	Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 																	_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 																	_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 																	projectileLevel.m_7967_(_entityToSpawn);
@@ -223,7 +223,7 @@ public class PistolswungProcedure {
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+							Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -243,7 +243,7 @@ public class PistolswungProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -272,7 +272,7 @@ public class PistolswungProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -292,7 +292,7 @@ public class PistolswungProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 										projectileLevel.m_7967_(_entityToSpawn);
@@ -312,7 +312,7 @@ public class PistolswungProcedure {
 										Entity _shootFrom = entity;
 										Level projectileLevel = _shootFrom.m_9236_();
 										if (!projectileLevel.m_5776_()) {
-											Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+											Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new GoldenBulletEntity(ArmourupdateModEntities.GOLDEN_BULLET.get(), 0, 0, 0, projectileLevel), 5, (byte) 1), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 											_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 											_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 3, (float) 6);
 											projectileLevel.m_7967_(_entityToSpawn);
@@ -366,7 +366,7 @@ public class PistolswungProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

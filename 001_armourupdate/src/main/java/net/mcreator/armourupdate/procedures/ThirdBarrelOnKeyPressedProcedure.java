@@ -134,7 +134,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 				for (int index2 = 0; index2 < (int) (3.0F * 12); index2++) {
 					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+						Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 								new ShotgunEntity(ArmourupdateModEntities.SHOTGUNBULLET.get(), 0, 0, 0, projectileLevel), 8, (byte) 20),
 								entity, (float) 8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
@@ -147,7 +147,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 				for (int index3 = 0; index3 < (int) (1.0F * 12); index3++) {
 					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+						Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 								new ShotgunEntity(ArmourupdateModEntities.SHOTGUNBULLET.get(), 0, 0, 0, projectileLevel), 8, (byte) 20),
 								entity, (float) 8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
@@ -164,7 +164,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 					for (int index4 = 0; index4 < (int) (1.0F * 12); index4++) {
 						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+							Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 									new ShotgunEntity(ArmourupdateModEntities.SHOTGUNBULLET.get(), 0, 0, 0, projectileLevel), 8, (byte) 20),
 									entity, (float) 8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
@@ -181,7 +181,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 						for (int index5 = 0; index5 < (int) (1.0F * 12); index5++) {
 							Level projectileLevel = entity.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 										new ShotgunEntity(ArmourupdateModEntities.SHOTGUNBULLET.get(), 0, 0, 0, projectileLevel), 8, (byte) 20),
 										entity, (float) 8, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
@@ -248,7 +248,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockbackStrength, byte pierceLevel) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockbackStrength, byte pierceLevel) {
 		if (knockbackStrength > 0)
 			entityToSpawn.m_36735_(knockbackStrength);
 
