@@ -44,7 +44,7 @@ public class SpringtrapHelmetTickEventProcedure {
 				&& (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == ArmourupdateModItems.SPRINGTRAP_BOOTS.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_(1F);
+				_entity.m_21153_(1);
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_,
 						(int) 60, (int) 3, (false), (false)));
@@ -112,7 +112,7 @@ public class SpringtrapHelmetTickEventProcedure {
 			} else {
 				if (entity.m_20186_() > -64) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(1F);
+						_entity.m_21153_(1);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_,
 								(int) 1, (int) 20, (false), (false)));

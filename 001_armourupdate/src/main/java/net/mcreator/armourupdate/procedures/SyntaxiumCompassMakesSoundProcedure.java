@@ -16,20 +16,20 @@ public class SyntaxiumCompassMakesSoundProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		var chosenOff = false;
-		var xStrt = 0.0;
-		var yStrt = 0.0;
-		var zStrt = 0.0;
+		boolean oreFound = false;
+		double xStrt = 0;
+		double yStrt = 0;
+		double zStrt = 0;
 		if (!(entity instanceof Player _plr45 && _plr45.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			xStrt = -9;
-			chosenOff = false;
+			oreFound = false;
 			for (int index0 = 0; index0 < 18; index0++) {
 				yStrt = -9;
 				for (int index1 = 0; index1 < 18; index1++) {
 					zStrt = -9;
 					for (int index2 = 0; index2 < 18; index2++) {
 						if ((world.m_8055_(BlockPos.m_274561_(x + xStrt, y + yStrt, z + zStrt))).m_60734_() == ArmourupdateModBlocks.SYNTAXIUMORE_2.get()) {
-							chosenOff = true;
+							oreFound = true;
 						}
 						zStrt = zStrt + 1;
 					}
@@ -37,16 +37,16 @@ public class SyntaxiumCompassMakesSoundProcedure {
 				}
 				xStrt = xStrt + 1;
 			}
-			if (chosenOff) {
+			if (oreFound) {
 				xStrt = -4;
-				chosenOff = false;
+				oreFound = false;
 				for (int index3 = 0; index3 < 8; index3++) {
 					yStrt = -4;
 					for (int index4 = 0; index4 < 8; index4++) {
 						zStrt = -4;
 						for (int index5 = 0; index5 < 8; index5++) {
 							if ((world.m_8055_(BlockPos.m_274561_(x + xStrt, y + yStrt, z + zStrt))).m_60734_() == ArmourupdateModBlocks.SYNTAXIUMORE_2.get()) {
-								chosenOff = true;
+								oreFound = true;
 							}
 							zStrt = zStrt + 1;
 						}
@@ -54,7 +54,7 @@ public class SyntaxiumCompassMakesSoundProcedure {
 					}
 					xStrt = xStrt + 1;
 				}
-				if (chosenOff) {
+				if (oreFound) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.note_block.iron_xylophone")), SoundSource.PLAYERS, 1, 3);

@@ -37,14 +37,12 @@ public class SyntaxiumMechRightclickedProcedure {
 		if ((itemstack).m_41720_() == ArmourupdateModItems.SYNTAXIUM_MECH.get()) {
 			entity.getPersistentData().m_128347_("mechHp", 400 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_()));
 			ArmourupdateMod.queueServerWork(1, () -> {
-				Entity tempEntity = entity.m_20201_();
-				if (tempEntity instanceof LivingEntity _entity)
+				if (entity.m_20201_() instanceof LivingEntity _entity)
 					_entity.m_21153_((float) (entity.getPersistentData().m_128459_("mechHp")));
 			});
 		} else if ((itemstack).m_41720_() == ArmourupdateModItems.BROKEN_SYNTAXIUM_MECH.get()) {
 			ArmourupdateMod.queueServerWork(1, () -> {
-				Entity tempEntity = entity.m_20201_();
-				if (tempEntity instanceof LivingEntity _entity)
+				if (entity.m_20201_() instanceof LivingEntity _entity)
 					_entity.m_21153_(1);
 			});
 		}

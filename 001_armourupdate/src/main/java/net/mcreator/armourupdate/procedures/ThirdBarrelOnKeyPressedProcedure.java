@@ -51,7 +51,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 								.m_41720_() == ArmourupdateModItems.SYNTAXIUM_ARMOR_BOOTS.get()
 						|| (entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 								.m_41720_() == ArmourupdateModItems.SYNTMAXIUM_BOOTS.get())
-				&& (hasEntityitem(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get()))) || getEntityGameType(entity) == GameType.CREATIVE)
+				&& (hasEntityInInventory(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get()))) || getEntityGameType(entity) == GameType.CREATIVE)
 				&& (entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41720_() != ArmourupdateModItems.SPRINGTRAP_CHESTPLATE.get()) {
 			if (entity instanceof LivingEntity _entity)
@@ -104,7 +104,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 					&& (getEntityGameType(entity) == GameType.CREATIVE
 							|| EnchantmentHelper.m_44843_(ArmourupdateModEnchantments.PRELOADING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
 							|| entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(ArmourupdateModMobEffects.MANIAC.get())
-							|| hasEntityitem(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get()))))) {
+							|| hasEntityInInventory(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get()))))) {
 				entity.m_20256_(new Vec3(0, 2, 0));
 			} else {
 				if (entity.m_146909_() >= 70) {
@@ -131,7 +131,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 						Mth.m_216263_(RandomSource.m_216327_(), -0.001, 0.001));
 			}
 			if (getEntityGameType(entity) == GameType.CREATIVE) {
-				for (int index2 = 0; index2 < (int) (3.0F * 12); index2++) {
+				for (int index2 = 0; index2 < (int) (3 * 12); index2++) {
 					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
@@ -144,7 +144,7 @@ public class ThirdBarrelOnKeyPressedProcedure {
 				}
 			} else {
 				// Each barrel fires 12 pellets and uses up one shell
-				for (int index3 = 0; index3 < (int) (1.0F * 12); index3++) {
+				for (int index3 = 0; index3 < (int) (1 * 12); index3++) {
 					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
@@ -160,8 +160,8 @@ public class ThirdBarrelOnKeyPressedProcedure {
 					_player.m_150109_().m_36022_(
 							p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
-				if (hasEntityitem(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get())))) {
-					for (int index4 = 0; index4 < (int) (1.0F * 12); index4++) {
+				if (hasEntityInInventory(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get())))) {
+					for (int index4 = 0; index4 < (int) (1 * 12); index4++) {
 						Level projectileLevel = entity.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
@@ -177,8 +177,8 @@ public class ThirdBarrelOnKeyPressedProcedure {
 						_player.m_150109_().m_36022_(
 								p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
-					if (hasEntityitem(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get())))) {
-						for (int index5 = 0; index5 < (int) (1.0F * 12); index5++) {
+					if (hasEntityInInventory(entity, (new ItemStack(ArmourupdateModItems.SHOTGUN_SHELL.get())))) {
+						for (int index5 = 0; index5 < (int) (1 * 12); index5++) {
 							Level projectileLevel = entity.m_9236_();
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
@@ -200,16 +200,15 @@ public class ThirdBarrelOnKeyPressedProcedure {
 		}
 	}
 
-	private static boolean hasEntityitem(Entity entity, ItemStack itemstackCondition) {
+	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player player) {
-			final ItemStack itemStackToCheck = itemstackCondition;
 			Inventory inventory = player.m_150109_();
 			List<NonNullList<ItemStack>> compartments = ImmutableList.of(inventory.f_35974_, inventory.f_35975_, inventory.f_35976_);
 
 			for (List<ItemStack> list : compartments)
 				for (ItemStack stack : list) {
 					if (!stack.m_41619_()) {
-						if (ItemStack.m_41656_(stack, itemStackToCheck)) {
+						if (ItemStack.m_41656_(stack, itemstack)) {
 							return true;
 						}
 					}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class YellowRabbitSuitHelmetTickEventProcedure {
 
-	private static GameType getGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer)
 			return serverPlayer.f_8941_.m_9290_();
 		if (entity instanceof Player player && player.m_9236_().m_5776_()) {
@@ -55,7 +55,7 @@ public class YellowRabbitSuitHelmetTickEventProcedure {
 			}
 			// after the effects run out, play a sound if the full springtrap set is still worn outside creative/spectator
 			ArmourupdateMod.queueServerWork(360, () -> {
-				if (!(getGameType(entity) == GameType.CREATIVE || getGameType(entity) == GameType.SPECTATOR)) {
+				if (!(getEntityGameType(entity) == GameType.CREATIVE || getEntityGameType(entity) == GameType.SPECTATOR)) {
 					if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == ArmourupdateModItems.SPRINGTRAP_HELMET.get())
 							&& ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == ArmourupdateModItems.SPRINGTRAP_CHESTPLATE.get())
 									&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41720_() == ArmourupdateModItems.SPRINGTRAP_LEGGINGS.get()
