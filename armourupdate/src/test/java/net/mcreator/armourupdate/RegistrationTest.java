@@ -90,10 +90,10 @@ class RegistrationTest extends GameTest {
 
 	@Test
 	void everySoundTheCodePlaysIsRegistered() throws Exception {
-		Path root = Files.isDirectory(Path.of("001_armourupdate")) ? Path.of("") : Path.of("..");
+		Path root = Files.isDirectory(Path.of("armourupdate")) ? Path.of("") : Path.of("..");
 		Pattern played = Pattern.compile("SOUND_EVENTS\\.getValue\\(ResourceLocation\\.parse\\(\"([^\"]+)\"\\)\\)");
 		Set<String> ids = new HashSet<>();
-		for (String part : List.of("001_armourupdate", "002_armourupdate"))
+		for (String part : List.of("armourupdate", "002_armourupdate"))
 			try (Stream<Path> files = Files.walk(root.resolve(part + "/src/main/java"))) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".java")).toList())
 					for (Matcher m = played.matcher(Files.readString(file)); m.find();)
