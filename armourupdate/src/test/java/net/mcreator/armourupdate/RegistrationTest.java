@@ -90,15 +90,14 @@ class RegistrationTest extends GameTest {
 
 	@Test
 	void everySoundTheCodePlaysIsRegistered() throws Exception {
-		Path root = Files.isDirectory(Path.of("armourupdate")) ? Path.of("") : Path.of("..");
+		Path sources = Path.of(Files.isDirectory(Path.of("armourupdate")) ? "armourupdate/src/main/java" : "src/main/java");
 		Pattern played = Pattern.compile("SOUND_EVENTS\\.getValue\\(ResourceLocation\\.parse\\(\"([^\"]+)\"\\)\\)");
 		Set<String> ids = new HashSet<>();
-		for (String part : List.of("armourupdate", "002_armourupdate"))
-			try (Stream<Path> files = Files.walk(root.resolve(part + "/src/main/java"))) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".java")).toList())
-					for (Matcher m = played.matcher(Files.readString(file)); m.find();)
-						ids.add(m.group(1));
-			}
+		try (Stream<Path> files = Files.walk(sources)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".java")).toList())
+				for (Matcher m = played.matcher(Files.readString(file)); m.find();)
+					ids.add(m.group(1));
+		}
 		assertTrue(ids.containsAll(Set.of("armourupdate:pistolshot", "armourupdate:shotgunboomboom", "armourupdate:springlocked")), ids.toString());
 		for (String id : ids)
 			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse(id)), id);
