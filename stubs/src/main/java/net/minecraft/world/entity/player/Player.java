@@ -47,7 +47,7 @@ public abstract class Player extends LivingEntity {
 	public float saturationLevel = 5;
 	public final InventoryMenu f_36095_; // inventoryMenu
 	public AbstractContainerMenu f_36096_; // containerMenu
-	public AbstractContainerMenu containerMenu; // 002's name, same menu as f_36096_
+	public AbstractContainerMenu containerMenu; // the mojang name the economy's files use, same menu as f_36096_
 	private final IItemHandlerModifiable itemHandler = new PlayerMainInvWrapper(inventory);
 	protected Player(Level level, GameProfile profile) {
 		super(EntityType.f_20532_, level);
